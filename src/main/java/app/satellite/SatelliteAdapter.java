@@ -88,18 +88,18 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
         SatelliteItem satelliteItem = this.satellites.get(position);
         double longitude = satelliteItem.longitude;
         // Casting to int truncates toward zero, e.g. 45.9 becomes "45".
-        int userLongitude = (int)RVSatellites.y;
-        int userLatitude = (int)RVSatellites.x;
+        int userLongitude = (int)RVSatellites.longitude;
+        int userLatitude = (int)RVSatellites.latitude;
         this.longitudeText = String.valueOf(userLongitude);
         this.latitudeText = String.valueOf(userLatitude);
-        double latirad = Math.toRadians(RVSatellites.x);
-        double deltalongi = Math.toRadians(longitude) - Math.toRadians(RVSatellites.y);
+        double latirad = Math.toRadians(RVSatellites.latitude);
+        double deltalongi = Math.toRadians(longitude) - Math.toRadians(RVSatellites.longitude);
         double cosdl = Math.cos(deltalongi);
-        // Worked case: with RVSatellites.x = 0 and equal longitudes, cosdl is 1, this is 0.8488,
+        // Worked case: with RVSatellites.latitude = 0 and equal longitudes, cosdl is 1, this is 0.8488,
         // and sqrt below is 0, so atan gives 90 degrees.
         double cosdlXcoslati = Math.cos(latirad) * cosdl - 0.15119999647140503D;
         double cosdlSquared = Math.pow(Math.cos(deltalongi), 2.0);
-        // With RVSatellites.x = 90, cos(latirad) is 0, sqrt is 1, and elevation is atan(-0.1512),
+        // With RVSatellites.latitude = 90, cos(latirad) is 0, sqrt is 1, and elevation is atan(-0.1512),
         // about -8.6 degrees, so that row is collapsed.
         double sqrt = Math.sqrt(1.0 - Math.pow(Math.cos(latirad), 2.0) * cosdlSquared);
         // Elevation of the satellite above the user's horizon, in degrees
@@ -108,10 +108,10 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
         if (this.elevation >= 1.0) {
             satelliteViewHolder.satNameView.setText(satelliteItem.satelliteName);
             satelliteViewHolder.longitudeView.setText(satelliteItem.position);
-            double latitude = RVSatellites.x;
-            double deltaLongiRad = (longitude - RVSatellites.y) / 57.29578D;
+            double latitude = RVSatellites.latitude;
+            double deltaLongiRad = (longitude - RVSatellites.longitude) / 57.29578D;
             double latiRad = latitude / 57.29578D;
-            // Subtracting a negative adds the atan term. With RVSatellites.x = 45 and equal
+            // Subtracting a negative adds the atan term. With RVSatellites.latitude = 45 and equal
             // longitudes, tan is 0, so atann is 3.14159 and azimuth is about 180.0.
             double atann = 3.14159D - -Math.atan(Math.tan(deltaLongiRad) / Math.sin(latiRad));
             // For negative latiRad the angle is shifted by pi before wrapping into 0 to 2 pi.

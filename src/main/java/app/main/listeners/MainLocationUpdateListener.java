@@ -16,8 +16,8 @@ public final class MainLocationUpdateListener implements f {
         Location it = (Location) obj;
         // A null location leaves both static fields unchanged.
         if (it != null) {
-            MainActivity.x = it.getLatitude();
-            MainActivity.y = it.getLongitude();
+            MainActivity.latestX = it.getLatitude();
+            MainActivity.latestY = it.getLongitude();
         }
     }
 }

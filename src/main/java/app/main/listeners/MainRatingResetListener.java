@@ -17,7 +17,7 @@ public final class MainRatingResetListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
-        activity.dialog.cancel();
+        activity.dialogs.cancel();
         // Setting 0 matches no branch in MainRatingChangeListener, so no second action follows.
         activity.ratingBar.setRating(0.0f);
     }

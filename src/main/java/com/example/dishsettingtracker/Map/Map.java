@@ -31,6 +31,8 @@ import app.map.StepThreeListener;
 import app.map.StepTwoListener;
 
 import b.b.c.h;
+import app.tasks.BackPressHandler;
+
 import b.b.c.k;
 
 import c.d.b.b.e.l.d_2;
@@ -284,7 +286,7 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
 
     @Override
     public void onBackPressed() {
-        BackPressAction.perform();
+        BackPressHandler.handle();
         finish();
     }
 
@@ -411,9 +413,9 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
         maxrad = 6.283185307179586;
         double pi = 3.14159;
         apm = side;
-        lat = RVSatellites.x;
+        lat = RVSatellites.latitude;
         lon2 = lat / 57.29578;
-        lon = (apm - RVSatellites.y) / 57.29578;
+        lon = (apm - RVSatellites.longitude) / 57.29578;
         lon1 = lon;
         slat = lon2;
         lightyear = maxrad;
@@ -421,8 +423,8 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
         // With equal longitudes, tan(0) is 0 and the result is pi, i.e. 180 degrees. Since pi here
         // is 3.14159, that case comes out near 179.9998 before callers round it.
         result = pi + Math.atan(arg / Math.sin(slat));
-        // Subtracting half of 2*pi shifts the result for negative RVSatellites.x, and the next
-        // line wraps it into [0, 2*pi). When RVSatellites.x is 0, sin(slat) is 0, so the quotient
+        // Subtracting half of 2*pi shifts the result for negative RVSatellites.latitude, and the next
+        // line wraps it into [0, 2*pi). When RVSatellites.latitude is 0, sin(slat) is 0, so the quotient
         // is +/-Infinity (90 or 270 degrees), or NaN if the longitudes also match.
         if (slat < 0) result -= 0.5 * lightyear;
         if (result < 0) result += lightyear;
@@ -434,9 +436,9 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
     public final double computeElevation(double side) {
         // orb is a float literal widened to double, so it is not exactly -0.1512.
         double orb = -0.1512f;
-        double lat = Math.toRadians(RVSatellites.x);
-        double lonDiff = Math.toRadians(side) - Math.toRadians(RVSatellites.y);
-        // Example: with RVSatellites.x = 0 and side equal to RVSatellites.y, this is 0.8488 /
+        double lat = Math.toRadians(RVSatellites.latitude);
+        double lonDiff = Math.toRadians(side) - Math.toRadians(RVSatellites.longitude);
+        // Example: with RVSatellites.latitude = 0 and side equal to RVSatellites.longitude, this is 0.8488 /
         // sqrt(0), i.e. +Infinity, and atan gives exactly 90 degrees rather than NaN. A negative
         // result is an angle below the horizon.
         return Math.toDegrees(Math.atan((Math.cos(lonDiff) * Math.cos(lat) + orb) / Math.sqrt(1 - Math.pow((Math.cos(lat)), 2) * Math.pow((Math.cos(lonDiff)), 2))));
@@ -445,11 +447,11 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
     // LNB skew in degrees for a satellite at the given orbital longitude.
     public final double computeSkew(double side) {
         double lat, a, skw;
-        lat = RVSatellites.x;
-        a = (RVSatellites.y - side) / 57.29578;
-        // Example: with RVSatellites.x = 45 and RVSatellites.y - side = 10 degrees, this is 0.1736
-        // / 1, giving about 9.85 degrees, which callers round to 10. At RVSatellites.x = 0 the
-        // divisor is 0, so the result is +/-90, or NaN when side also equals RVSatellites.y.
+        lat = RVSatellites.latitude;
+        a = (RVSatellites.longitude - side) / 57.29578;
+        // Example: with RVSatellites.latitude = 45 and RVSatellites.longitude - side = 10 degrees, this is 0.1736
+        // / 1, giving about 9.85 degrees, which callers round to 10. At RVSatellites.latitude = 0 the
+        // divisor is 0, so the result is +/-90, or NaN when side also equals RVSatellites.longitude.
         double arg = (Math.sin(a)) / (Math.tan(Math.toRadians(lat)));
         skw = Math.toDegrees(Math.atan(arg));
         return skw;

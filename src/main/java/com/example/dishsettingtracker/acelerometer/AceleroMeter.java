@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.tasks.BackPressHandler;
+
 import b.b.c.k;
 
 import java.util.Objects;

@@ -12,6 +12,8 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.tasks.BackPressHandler;
+
 import b.b.c.k;
 
 import satellitefinder.satellitedirector.R;

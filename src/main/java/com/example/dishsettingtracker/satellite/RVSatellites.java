@@ -159,8 +159,8 @@ public class RVSatellites extends k implements
             // Copied only while both static values are still 0, which means no fix has been stored
             // yet. After that, new instances keep whatever this class last stored, even if
             // MainActivity's values have changed since.
-            this.latitude = MainActivity.latitude;
-            this.longitude = MainActivity.longitude;
+            this.latitude = MainActivity.latestX;
+            this.longitude = MainActivity.latestY;
         }
 
     }

@@ -27,6 +27,8 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.b.c.h;
+import app.tasks.BackPressHandler;
+
 import b.b.c.k;
 
 import app.satellite.SatelliteButtonListener;

@@ -1,0 +1,44 @@
+package app.map;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import b.b.c.h;
+
+import com.example.dishsettingtracker.Map.Map;
+
+/**
+ * Map-type button: a dialog of the four map types; the one picked is set on the map.
+ */
+public final class MapTypeDialogListener implements View.OnClickListener {
+
+    private static final String[] TYPE_NAMES = {"Normal", "Satellite", "Terrain", "Hybrid"};
+
+    public final Map map;
+
+    public MapTypeDialogListener(Map map) {
+        this.map = map;
+    }
+
+    public final void onClick(View view) {
+        Map activity = this.map;
+        RadioGroup types = new RadioGroup(activity);
+        // Button ids 1 to 4 are the map type constants, in the order of TYPE_NAMES.
+        for (int type = 1; type <= TYPE_NAMES.length; type++) {
+            RadioButton button = new RadioButton(activity);
+            button.setId(type);
+            button.setText(TYPE_NAMES[type - 1]);
+            types.addView(button);
+        }
+        h.a_2 builder = new h.a_2(activity);
+        builder.a.d = "Map Type";
+        builder.b(types);
+        h dialog = builder.a();
+        types.setOnCheckedChangeListener((group, type) -> {
+            activity.map.d(type);
+            dialog.cancel();
+        });
+        dialog.show();
+    }
+}

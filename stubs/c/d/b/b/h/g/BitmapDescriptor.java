@@ -1,0 +1,15 @@
+// Helper for the marker icon made by c.d.b.b.h.g.t (Play services' BitmapDescriptor): holds
+// either a hue or a drawable resource id.
+package c.d.b.b.h.g;
+
+public class BitmapDescriptor {
+    /** Hue of a default marker, or NaN for a resource icon. */
+    public final float hue;
+    /** Drawable resource id, or 0 for a default marker. */
+    public final int resourceId;
+
+    public BitmapDescriptor(float hue, int resourceId) {
+        this.hue = hue;
+        this.resourceId = resourceId;
+    }
+}
