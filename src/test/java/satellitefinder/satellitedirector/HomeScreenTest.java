@@ -63,6 +63,7 @@ public class HomeScreenTest {
     @After
     public void tearDown() {
         c.d.d.y.k.c().g_3.e.values.clear();
+        c.d.d.y.k.c().g_3.f.values.clear();
     }
 
     private MainActivity home() {
@@ -203,17 +204,21 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void remoteConfigForcesTheUpdateDialog() {
+    public void remoteConfigForcesTheUpdateDialogWhenVersionsDiffer() {
         home();
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
         java.util.Map<String, String> server = c.d.d.y.k.c().g_3.e.values;
         server.put("force_update_required", "true");
         server.put("force_update_current_version", "1.0");
         server.put("force_update_store_url", "https://store.example/app");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-
+        home();
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
+        server.put("force_update_required", "no");
         server.put("force_update_current_version", "2.0");
+        home();
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
+
+        server.put("force_update_required", "1");
         home();
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
@@ -221,20 +226,18 @@ public class HomeScreenTest {
         assertEquals("https://store.example/app", shadowOf(home).getNextStartedActivity().getDataString());
         assertFalse(update.isShowing());
 
-        server.put("force_update_required", "no");
         home();
-        assertFalse(ShadowDialog.getLatestDialog() != update && ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void updateSkipClosesTheDialog() {
-        java.util.Map<String, String> server = c.d.d.y.k.c().g_3.e.values;
-        server.put("force_update_required", "1");
-        server.put("force_update_current_version", "2.0");
-        home();
-        Dialog update = ShadowDialog.getLatestDialog();
+        update = ShadowDialog.getLatestDialog();
         update.findViewById(R.id.updateSkipBTN).performClick();
         assertFalse(update.isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        // Without an active value, the default decides.
+        server.remove("force_update_required");
+        c.d.d.y.k.c().g_3.f.values.put("force_update_required", "yes");
+        int shown = ShadowDialog.getShownDialogs().size();
+        home();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -21,10 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowVibrator;
 
 /** The satellite finder: chosen satellite, info dialog, tips, steps and sky-compass guidance. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +112,7 @@ public class SatelliteFinderTest {
         assertFalse(shadowOf(finder.getSystemService(android.os.Vibrator.class)).isVibrating());
         SensorScreensTest.send(orientation, 175.4f, 0f, 0f);
         assertEquals("perfect", finder.infoText.getText().toString());
-        assertEquals(50L, ((ShadowVibrator) shadowOf(finder.getSystemService(android.os.Vibrator.class))).getMilliseconds());
+        assertEquals(50L, shadowOf(finder.getSystemService(android.os.Vibrator.class)).getMilliseconds());
 
         shadowOf(finder).clickMenuItem(android.R.id.home);
         assertTrue(finder.isFinishing());

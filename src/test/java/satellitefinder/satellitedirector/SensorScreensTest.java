@@ -1,6 +1,7 @@
 package satellitefinder.satellitedirector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowVibrator;
 
 /** Compass and accelerometer screens, driven by sensor events. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +61,13 @@ public class SensorScreensTest {
         shadowOf(accelerometer).setMaximumRange(20f);
         AceleroMeter meter = Robolectric.buildActivity(AceleroMeter.class).setup().get();
         send(accelerometer, -3f, 1.5f, 9f);
-        assertTrue(meter.v == null || !shadowOf(meter.v).isVibrating());
+        assertFalse(shadowOf(meter.v).isVibrating());
         // Each event shows the values that the event before it measured.
         send(accelerometer, 0f, 0f, 12f);
         assertEquals("3.0", meter.currentXText.getText().toString());
         assertEquals("0.0", meter.currentYText.getText().toString());
         assertEquals("9.0", meter.maxZText.getText().toString());
-        assertEquals(50L, ((ShadowVibrator) shadowOf(meter.v)).getMilliseconds());
+        assertEquals(50L, shadowOf(meter.v).getMilliseconds());
         send(accelerometer, 0f, 0f, 0f);
         assertEquals("0.0", meter.currentXText.getText().toString());
         assertEquals("3.0", meter.maxXText.getText().toString());
