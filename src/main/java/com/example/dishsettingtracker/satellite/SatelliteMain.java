@@ -27,8 +27,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.b.c.h;
-import app.tasks.BackPressHandler;
-
 import b.b.c.k;
 
 import app.satellite.SatelliteButtonListener;
@@ -39,6 +37,7 @@ import app.satellite.SatelliteOpenMapListener;
 import app.satellite.SatelliteResetViewListener;
 import app.satellite.SatelliteShowDialogListener;
 import app.satellite.SatelliteVisibilityListener;
+import app.tasks.BackPressHandler;
 
 import java.util.Objects;
 
