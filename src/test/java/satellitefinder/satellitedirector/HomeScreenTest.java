@@ -94,6 +94,7 @@ public class HomeScreenTest {
         home();
         View drawer = home.drawerLayout.d(Gravity.START);
         assertFalse(home.drawerLayout.m(drawer));
+        assertTrue(home.findViewById(R.id.satbtn_ID).isShown());
         shadowOf(home).clickMenuItem(android.R.id.home);
         assertTrue(home.drawerLayout.m(drawer));
         shadowOf(home).clickMenuItem(android.R.id.home);

@@ -97,13 +97,14 @@ public class MapTest {
         assertPoint(-0.0321, 13.0, googleMap.polylines.get(0).points.get(1));
         d_2 satellite = googleMap.markers.get(1);
         assertEquals(R.drawable.zee, satellite.icon.resourceId);
+        assertFalse(map.infoDialog.isShowing());
+        assertEquals(" Tips: Move your LNB -3 degree Left or Right", map.skewTip.getText().toString());
+        map.findViewById(R.id.infoBTN).performClick();
         assertTrue(map.infoDialog.isShowing());
         assertEquals("176° .0", text(map.infoDialogView, R.id.dazi));
         assertEquals("38° .0", text(map.infoDialogView, R.id.dele));
-        assertEquals(" Tips: Move your LNB -3 degree Left or Right", map.skewTip.getText().toString());
         map.infoDialogView.findViewById(R.id.Done).performClick();
-        map.findViewById(R.id.infoBTN).performClick();
-        assertTrue(map.infoDialog.isShowing());
+        assertFalse(map.infoDialog.isShowing());
 
         map.findViewById(R.id.mapTypeChangeID).performClick();
         ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(4).getParent()).check(4);
@@ -128,7 +129,7 @@ public class MapTest {
         RVSatellites.latitude = 45;
         RVSatellites.longitude = 10;
         Map map = open(SatelliteFinderTest.hotbird(new Intent()));
-        assertTrue(map.infoDialog.isShowing());
+        assertFalse(map.infoDialog.isShowing());
         assertEquals(" Tips: Move your dish 38 degree up or down", map.elevationTip.getText().toString());
         fix(45.5, 10.5);
         a_2 googleMap = map.map;

@@ -1,5 +1,6 @@
 // Stand-in for Play services' SupportMapFragment (a framework Fragment here): shows an empty
-// FrameLayout and, once the activity is created, makes the map and tells the queued callbacks.
+// FrameLayout of one plain colour where the map would be and, once the activity is created, makes
+// the map and tells the queued callbacks.
 package com.google.android.gms.maps;
 
 import android.app.Fragment;
@@ -28,6 +29,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         P = new FrameLayout(inflater.getContext());
+        P.setBackgroundColor(0xFFA5D6A7);
         return P;
     }
 

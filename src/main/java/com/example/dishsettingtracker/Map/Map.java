@@ -123,7 +123,6 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
                 infoDialog.cancel();
             }
         });
-        infoDialog.show();
 
 
     }
