@@ -106,6 +106,10 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
         this.elevation = Math.toDegrees(Math.atan(cosdlXcoslati / sqrt));
         // Rows under 1 degree get no text; their card height is set to 0 instead.
         if (this.elevation >= 1.0) {
+            // A recycled holder may come collapsed from a row below the horizon.
+            ViewGroup.LayoutParams layoutParams = satelliteViewHolder.b_4.getLayoutParams();
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            satelliteViewHolder.b_4.setLayoutParams(layoutParams);
             satelliteViewHolder.satNameView.setText(satelliteItem.satelliteName);
             satelliteViewHolder.longitudeView.setText(satelliteItem.position);
             double latitude = RVSatellites.latitude;

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -148,5 +149,15 @@ public class MapTest {
 
         map.onBackPressed();
         assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void leavingTheMapBeforeAFixStopsItsLocationUpdates() {
+        ActivityController<Map> controller = Robolectric.buildActivity(Map.class, new Intent()).setup();
+        ShadowLooper.idleMainLooper();
+        assertFalse(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 }

@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.view.View;
+import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
 import com.example.dishsettingtracker.Help.InternalHelpSatelliteFinder;
 import com.example.dishsettingtracker.Map.Map;
 import com.example.dishsettingtracker.satellite.RVSatellites;
 import com.example.dishsettingtracker.satellite.SatelliteMain;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,7 +99,7 @@ public class SatelliteFinderTest {
     }
 
     @Test
-    public void skyCompassGuidesLeftRightAndPerfect() {
+    public void skyCompassGuidesLeftRightAndPerfect() throws Exception {
         SatelliteMain finder = Robolectric.buildActivity(SatelliteMain.class).setup().get();
         SensorScreensTest.send(orientation, 100f, 0f, 0f);
         assertEquals("No Satellite  Select Please Choose...", finder.infoText.getText().toString());
@@ -105,6 +108,10 @@ public class SatelliteFinderTest {
         // The target is the azimuth, 175.76, cut to 175.
         SensorScreensTest.send(orientation, 179f, 0f, 0f);
         assertEquals("Slowly move Left", finder.infoText.getText().toString());
+        // The satellite marker turns to the azimuth less the heading.
+        Field toDegrees = RotateAnimation.class.getDeclaredField("mToDegrees");
+        toDegrees.setAccessible(true);
+        assertEquals(175.76f - 179f, toDegrees.getFloat(finder.positionImage.getAnimation()), 0.01f);
         SensorScreensTest.send(orientation, 165f, 0f, 0f);
         assertEquals("Slowly move Right", finder.infoText.getText().toString());
         SensorScreensTest.send(orientation, 164f, 0f, 0f);

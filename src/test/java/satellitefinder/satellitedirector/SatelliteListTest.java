@@ -15,10 +15,13 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.satellite.SatelliteAdapter;
 
 import com.example.dishsettingtracker.UI.MainActivity;
 import com.example.dishsettingtracker.satellite.RVSatellites;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,11 +59,13 @@ public class SatelliteListTest {
         return fix;
     }
 
+    private ActivityController<RVSatellites> controller;
+
     private RVSatellites open() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        RVSatellites list = Robolectric.buildActivity(RVSatellites.class).setup().get();
+        controller = Robolectric.buildActivity(RVSatellites.class).setup();
         ShadowLooper.idleMainLooper();
-        return list;
+        return controller.get();
     }
 
     private static View card(RVSatellites list, String name) {
@@ -90,6 +96,13 @@ public class SatelliteListTest {
         ShadowLooper.idleMainLooper();
         assertEquals(50.5, RVSatellites.latitude, 0);
         assertEquals(8.25, RVSatellites.longitude, 0);
+        // Paused and resumed without being stopped, as behind a dialog: fixes still arrive.
+        controller.pause().resume();
+        Location later = fix(51, 9);
+        later.setElapsedRealtimeNanos(TimeUnit.SECONDS.toNanos(7));
+        shadowOf(locationManager).simulateLocation(later);
+        ShadowLooper.idleMainLooper();
+        assertEquals(51, RVSatellites.latitude, 0);
 
         hotbird.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
@@ -116,6 +129,9 @@ public class SatelliteListTest {
         View farSide = card(list, "NSS 9");
         assertEquals(0, farSide.getLayoutParams().height);
         assertEquals("", ((TextView) farSide.findViewById(R.id.CardSatName_ID)).getText().toString());
+        // A collapsed card bound again to a satellite above the horizon, as a recycled holder is, opens.
+        list.satelliteAdapter.d(new SatelliteAdapter.SatelliteViewHolder(farSide), ((ViewGroup) hotbird.getParent()).indexOfChild(hotbird));
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, farSide.getLayoutParams().height);
 
         // South of the equator the dish faces north: north-west for a satellite west of the user.
         RVSatellites.latitude = -33.9;

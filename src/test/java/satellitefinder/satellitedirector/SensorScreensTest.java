@@ -62,11 +62,11 @@ public class SensorScreensTest {
         AceleroMeter meter = Robolectric.buildActivity(AceleroMeter.class).setup().get();
         send(accelerometer, -3f, 1.5f, 9f);
         assertFalse(shadowOf(meter.v).isVibrating());
-        // Each event shows the values that the event before it measured.
-        send(accelerometer, 0f, 0f, 12f);
         assertEquals("3.0", meter.currentXText.getText().toString());
         assertEquals("0.0", meter.currentYText.getText().toString());
         assertEquals("9.0", meter.maxZText.getText().toString());
+        send(accelerometer, 0f, 0f, 12f);
+        assertEquals("12.0", meter.currentZText.getText().toString());
         assertEquals(50L, shadowOf(meter.v).getMilliseconds());
         send(accelerometer, 0f, 0f, 0f);
         assertEquals("0.0", meter.currentXText.getText().toString());

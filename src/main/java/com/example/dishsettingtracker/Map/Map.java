@@ -291,6 +291,14 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (googleApiClient != null) {
+            googleApiClient.e();
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

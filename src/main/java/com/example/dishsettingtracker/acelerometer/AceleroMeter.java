@@ -121,6 +121,17 @@ public class AceleroMeter extends k implements SensorEventListener {
         currentYText.setText("0.0");
         currentZText.setText("0.0");
         
+        currentXValue = (Math.abs(0f - event.values[0]));
+        currentYValue = (Math.abs(0f - event.values[1]));
+        currentZValue = (Math.abs(0f - event.values[2]));
+        
+        if (currentXValue < 2.0f){
+            currentXValue = 0.0f;
+        }
+        if (currentYValue < 2.0f){
+            currentYValue = 0.0f;
+        }
+        
         currentXText.setText(Float.toString(currentXValue));
         currentYText.setText(Float.toString(currentYValue));
         currentZText.setText(Float.toString(currentZValue));
@@ -136,17 +147,6 @@ public class AceleroMeter extends k implements SensorEventListener {
         if (currentZValue > maxZValue){
             maxZValue = currentZValue;
             maxZText.setText(Float.toString(maxZValue));
-        }
-        
-        currentXValue = (Math.abs(0f - event.values[0]));
-        currentYValue = (Math.abs(0f - event.values[1]));
-        currentZValue = (Math.abs(0f - event.values[2]));
-        
-        if (currentXValue < 2.0f){
-            currentXValue = 0.0f;
-        }
-        if (currentYValue < 2.0f){
-            currentYValue = 0.0f;
         }
         
         

@@ -63,7 +63,7 @@ public class RVSatellites extends k implements
     public static double longitude=0;
     public SatelliteAdapter satelliteAdapter;
     /**
-     * Built once in onCreate. onStart, onPause and the permission result all check it for null
+     * Built once in onCreate. onStart, onStop and the permission result all check it for null
      * before using it.
      */
     public d_2 googleApiClient;
@@ -487,20 +487,21 @@ public class RVSatellites extends k implements
     public void onStart() {
         super.onStart();
         if (googleApiClient != null) {
-            // Runs on every start. The teardown in onPause runs only when j() returns true, so the
-            // two calls are not strictly paired.
+            // Runs on every start. onStop tears the client down again.
             googleApiClient.d();
         }
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // The removal request through c0 is queued on the client before e() is called on it. Both
-        // calls are skipped when j() is false.
-        if (googleApiClient != null && googleApiClient.j()) {
-            // Stop location updates
-            googleApiClient.f(new c0(googleApiClient, this));
+    public void onStop() {
+        super.onStop();
+        // The removal request through c0 is queued on the client before e() is called on it. Only
+        // the removal is skipped when j() is false; e() also drops a connection still pending.
+        if (googleApiClient != null) {
+            if (googleApiClient.j()) {
+                // Stop location updates
+                googleApiClient.f(new c0(googleApiClient, this));
+            }
             googleApiClient.e();
         }
     }
@@ -622,7 +623,7 @@ public class RVSatellites extends k implements
         }
         // Request location updates
         c.d.b.b.e.m.m.j(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-        // This activity is passed along with the request. onPause removes it again through c0 on
+        // This activity is passed along with the request. onStop removes it again through c0 on
         // the same client.
         googleApiClient.f(new b0(googleApiClient, locationRequest, this));
     }

@@ -373,7 +373,8 @@ public class SatelliteMain extends k implements SensorEventListener, AdapterView
                 final float deviceCurrentHeading = (float) azimuthTarget;
                 final int azimuthTarget = (int) deviceCurrentHeading;
                 final float heading = Math.round(event.values[0]);
-                final int deviceHeading = (int) heading;
+                // Taken within 180 degrees of the target, so headings across north compare too.
+                final int deviceHeading = azimuthTarget + ((int) heading - azimuthTarget + 540) % 360 - 180;
     
                 infoText.setTextColor(Color.WHITE);
 
@@ -523,7 +524,7 @@ public class SatelliteMain extends k implements SensorEventListener, AdapterView
                 float newRotation = -heading;
                 
                 // rotate the satellite position image towards the target
-                RotateAnimation a = new RotateAnimation(deviceCurrentHeading + lastRotation, newRotation,
+                RotateAnimation a = new RotateAnimation(deviceCurrentHeading + lastRotation, deviceCurrentHeading + newRotation,
                         Animation.RELATIVE_TO_SELF, 0.5f,
                         Animation.RELATIVE_TO_SELF,
                         0.5f);
