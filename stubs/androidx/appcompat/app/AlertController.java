@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertController: only its parameters (obfuscated AlertController.b_2),
+// Stand-in for AppCompat's AlertController: only its parameters (its AlertParams),
 // which the dialog builder reads.
 package androidx.appcompat.app;
 
@@ -6,12 +6,12 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    public static class b_2 {
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+    public static class AlertParams {
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
     }
 }

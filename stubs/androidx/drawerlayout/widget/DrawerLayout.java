@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> H;
+    public List<DrawerListener> listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +36,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer on the given side, or null. */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             if (side(getChildAt(i)) == wanted) {
@@ -47,14 +47,14 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void setOpen(View drawer, boolean open) {
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (H != null) {
-            for (DrawerListener listener : H) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerSlide(drawer, open ? 1f : 0f);
             }
         }

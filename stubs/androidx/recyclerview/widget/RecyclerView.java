@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    public d_2 adapter;
+    public Adapter adapter;
     public boolean fixedSize;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -24,37 +24,37 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.orientation == 1 ? VERTICAL : HORIZONTAL);
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.k.view = this;
+        adapter.observable.view = this;
         bind();
     }
 
     void bind() {
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            z holder = adapter.e(this, 0);
-            adapter.d(holder, position);
-            addView(holder.b_4);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
         }
     }
 
     /** Adapter: makes holders, binds them and tells the list when its data changed. */
-    public abstract static class d_2 {
-        public final Observer k = new Observer();
+    public abstract static class Adapter {
+        public final AdapterDataObservable observable = new AdapterDataObservable();
 
-        public abstract z e(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void d(z holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract int a();
+        public abstract int getItemCount();
     }
 
-    public static class Observer {
+    public static class AdapterDataObservable {
         RecyclerView view;
 
         /** The data changed: the attached list binds again. */
-        public void b() {
+        public void notifyChanged() {
             if (view != null) {
                 view.bind();
             }
@@ -62,11 +62,11 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** Holder of one item's view. */
-    public static class z {
-        public final View b_4;
+    public static class ViewHolder {
+        public final View itemView;
 
-        public z(View itemView) {
-            this.b_4 = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.satellite.SatelliteNoOpDialogListener;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.dishsettingtracker.Map.Map;
 import com.example.dishsettingtracker.satellite.RVSatellites;
@@ -31,14 +31,14 @@ public final class ListSatellitesListener implements View.OnClickListener {
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            h.a_2 builder = new h.a_2(activity);
-            builder.a.d = "Enable Location";
-            builder.a.f = "Your Locations Settings is set to 'Off'.\nPlease Enable Location to use this app";
-            builder.a.g = "Location Settings";
-            builder.a.h = (dialog, which) -> activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-            builder.a.i = "Cancel";
-            builder.a.j = SatelliteNoOpDialogListener.INSTANCE;
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.P.mTitle = "Enable Location";
+            builder.P.mMessage = "Your Locations Settings is set to 'Off'.\nPlease Enable Location to use this app";
+            builder.P.mPositiveButtonText = "Location Settings";
+            builder.P.mPositiveButtonListener = (dialog, which) -> activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+            builder.P.mNegativeButtonText = "Cancel";
+            builder.P.mNegativeButtonListener = SatelliteNoOpDialogListener.INSTANCE;
+            builder.create().show();
             return;
         }
         NetworkInfo activeNetwork = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

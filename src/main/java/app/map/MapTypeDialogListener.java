@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.dishsettingtracker.Map.Map;
 
@@ -31,10 +31,10 @@ public final class MapTypeDialogListener implements View.OnClickListener {
             button.setText(TYPE_NAMES[type - 1]);
             types.addView(button);
         }
-        h.a_2 builder = new h.a_2(activity);
-        builder.a.d = "Map Type";
-        builder.b(types);
-        h dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.P.mTitle = "Map Type";
+        builder.setView(types);
+        AlertDialog dialog = builder.create();
         types.setOnCheckedChangeListener((group, type) -> {
             activity.map.d(type);
             dialog.cancel();

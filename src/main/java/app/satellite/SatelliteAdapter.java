@@ -25,7 +25,7 @@ import satellitefinder.satellitedirector.R;
  * snapshot taken at construction and is never changed, so filtering always starts from the full
  * set.
  */
-public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
+public class SatelliteAdapter extends RecyclerView.Adapter implements Filterable {
     public final Context context;
     public final ArrayList<SatelliteItem> satellites;
     public final List<SatelliteItem> allSatellites;
@@ -65,7 +65,7 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
                 // too.
                 SatelliteAdapter.this.satellites.clear();
                 SatelliteAdapter.this.satellites.addAll((List) results.values);
-                SatelliteAdapter.this.k.b();
+                SatelliteAdapter.this.observable.notifyChanged();
             }
         };
         this.satellites = satelliteItems;
@@ -74,14 +74,14 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardshow, parent, false);
         return new SatelliteAdapter.SatelliteViewHolder(view);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void d(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // elevation and azimuth are fields overwritten on every bind, so they hold the last bound
         // row's values.
         SatelliteAdapter.SatelliteViewHolder satelliteViewHolder = (SatelliteAdapter.SatelliteViewHolder)holder;
@@ -107,9 +107,9 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
         // Rows under 1 degree get no text; their card height is set to 0 instead.
         if (this.elevation >= 1.0) {
             // A recycled holder may come collapsed from a row below the horizon.
-            ViewGroup.LayoutParams layoutParams = satelliteViewHolder.b_4.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = satelliteViewHolder.itemView.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            satelliteViewHolder.b_4.setLayoutParams(layoutParams);
+            satelliteViewHolder.itemView.setLayoutParams(layoutParams);
             satelliteViewHolder.satNameView.setText(satelliteItem.satelliteName);
             satelliteViewHolder.longitudeView.setText(satelliteItem.position);
             double latitude = RVSatellites.latitude;
@@ -131,9 +131,9 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
 
         } else {
             // Satellites below the horizon get a collapsed card
-            ViewGroup.LayoutParams layoutParams = satelliteViewHolder.b_4.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = satelliteViewHolder.itemView.getLayoutParams();
             layoutParams.height = 0;
-            satelliteViewHolder.b_4.setLayoutParams(layoutParams);
+            satelliteViewHolder.itemView.setLayoutParams(layoutParams);
 
         }
 
@@ -147,7 +147,7 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.satellites.size();
     }
 
@@ -159,7 +159,7 @@ public class SatelliteAdapter extends RecyclerView.d_2 implements Filterable {
     /**
      * Looks up the card views from the cardshow layout once per holder.
      */
-    public static class SatelliteViewHolder extends RecyclerView.z {
+    public static class SatelliteViewHolder extends RecyclerView.ViewHolder {
         public TextView satNameView;
         public TextView longitudeView;
         public TextView azimuthView;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertController;
 
 import app.ads.AdManager;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.dishsettingtracker.satellite.RVSatellites;
 import com.example.dishsettingtracker.satellite.SatelliteMain;
@@ -33,17 +33,17 @@ public final class SatelliteButtonListener implements View.OnClickListener {
         // is not opened.
         if (!activity.isLocationEnabled()) {
             if (!activity.isLocationEnabled()) {
-                h.a_2 builder = new h.a_2(activity);
-                AlertController.b_2 params = builder.a;
-                params.d = "Enable Location";
-                params.f = "Your Locations Settings is set to 'Off'.\nPlease Enable Location to use this app";
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = "Enable Location";
+                params.mMessage = "Your Locations Settings is set to 'Off'.\nPlease Enable Location to use this app";
                 DialogInterface.OnClickListener settingsListener = new SatelliteLocationSettingsListener(activity);
-                params.g = "Location Settings";
-                params.h = settingsListener;
+                params.mPositiveButtonText = "Location Settings";
+                params.mPositiveButtonListener = settingsListener;
                 DialogInterface.OnClickListener cancelListener = SatelliteNoOpDialogListener.INSTANCE;
-                params.i = "Cancel";
-                params.j = cancelListener;
-                h dialog = builder.a();
+                params.mNegativeButtonText = "Cancel";
+                params.mNegativeButtonListener = cancelListener;
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
             activity.isLocationEnabled();

@@ -2,7 +2,7 @@ package app.satellite;
 
 import android.view.View;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.dishsettingtracker.satellite.SatelliteMain;
 
@@ -19,7 +19,7 @@ public final class SatelliteDismissDialogListener implements View.OnClickListene
     }
 
     public final void onClick(View view) {
-        h dialog = this.satelliteMain.infoDialog;
+        AlertDialog dialog = this.satelliteMain.infoDialog;
         dialog.cancel();
     }
 }

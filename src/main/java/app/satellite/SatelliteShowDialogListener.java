@@ -3,7 +3,7 @@ package app.satellite;
 import android.view.View;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.dishsettingtracker.satellite.SatelliteMain;
 
@@ -24,7 +24,7 @@ public final class SatelliteShowDialogListener implements View.OnClickListener {
         if (activity.selectSatButton.getText().toString().isEmpty()) {
             Toast.makeText(activity, "Please Choose Satellite", 0).show();
         } else {
-            h dialog = activity.infoDialog;
+            AlertDialog dialog = activity.infoDialog;
             dialog.show();
         }
     }

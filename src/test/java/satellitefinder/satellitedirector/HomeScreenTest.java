@@ -92,13 +92,13 @@ public class HomeScreenTest {
     @Test
     public void homeButtonTogglesTheDrawer() {
         home();
-        View drawer = home.drawerLayout.d(Gravity.START);
-        assertFalse(home.drawerLayout.m(drawer));
+        View drawer = home.drawerLayout.findDrawerWithGravity(Gravity.START);
+        assertFalse(home.drawerLayout.isDrawerOpen(drawer));
         assertTrue(home.findViewById(R.id.satbtn_ID).isShown());
         shadowOf(home).clickMenuItem(android.R.id.home);
-        assertTrue(home.drawerLayout.m(drawer));
+        assertTrue(home.drawerLayout.isDrawerOpen(drawer));
         shadowOf(home).clickMenuItem(android.R.id.home);
-        assertFalse(home.drawerLayout.m(drawer));
+        assertFalse(home.drawerLayout.isDrawerOpen(drawer));
     }
 
     @Test

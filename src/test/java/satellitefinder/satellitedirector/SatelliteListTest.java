@@ -130,7 +130,7 @@ public class SatelliteListTest {
         assertEquals(0, farSide.getLayoutParams().height);
         assertEquals("", ((TextView) farSide.findViewById(R.id.CardSatName_ID)).getText().toString());
         // A collapsed card bound again to a satellite above the horizon, as a recycled holder is, opens.
-        list.satelliteAdapter.d(new SatelliteAdapter.SatelliteViewHolder(farSide), ((ViewGroup) hotbird.getParent()).indexOfChild(hotbird));
+        list.satelliteAdapter.onBindViewHolder(new SatelliteAdapter.SatelliteViewHolder(farSide), ((ViewGroup) hotbird.getParent()).indexOfChild(hotbird));
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, farSide.getLayoutParams().height);
 
         // South of the equator the dish faces north: north-west for a satellite west of the user.

@@ -2,16 +2,16 @@ package app.main.listeners;
 
 import android.view.View;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the given dialog via cancel(); holds no other state.
  */
 public final class MainCancelDialogListener implements View.OnClickListener {
 
-    public final h dialog;
+    public final AlertDialog dialog;
 
-    public MainCancelDialogListener(h dialog) {
+    public MainCancelDialogListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

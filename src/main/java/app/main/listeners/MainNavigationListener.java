@@ -6,7 +6,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Holds the main activity; declares no methods of its own.
  */
-public final class MainNavigationListener implements NavigationView.a_2 {
+public final class MainNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final MainActivity mainActivity;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.dishsettingtracker.UI.MainActivity;
 
@@ -17,9 +17,9 @@ public final class MainOpenUrlListener implements View.OnClickListener {
 
     public final String url;
 
-    public final h dialog;
+    public final AlertDialog dialog;
 
-    public MainOpenUrlListener(MainActivity mainActivity, String url, h dialog) {
+    public MainOpenUrlListener(MainActivity mainActivity, String url, AlertDialog dialog) {
         this.mainActivity = mainActivity;
         this.url = url;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class MainOpenUrlListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
         String url = this.url;
-        h dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(268435456);

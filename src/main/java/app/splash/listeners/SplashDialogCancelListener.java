@@ -2,22 +2,22 @@ package app.splash.listeners;
 
 import android.view.View;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Cancel button of the splash permission dialog; closes the dialog it was built with.
  */
 public final class SplashDialogCancelListener implements View.OnClickListener {
 
-    public final h dialog;
+    public final AlertDialog dialog;
 
-    public SplashDialogCancelListener(h dialog) {
+    public SplashDialogCancelListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        h dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         dialog.cancel();
     }
 }

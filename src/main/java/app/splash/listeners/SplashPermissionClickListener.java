@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.dishsettingtracker.Help.WelcomeActivity;
 import com.example.dishsettingtracker.Splash.Splash;
@@ -29,7 +29,7 @@ public final class SplashPermissionClickListener implements View.OnClickListener
     public final void onClick(View view) {
         Splash act = this.splash;
         // Only a result of 0 counts as granted.
-        boolean granted = b.i.c.a_2.a(act, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(act, "android.permission.ACCESS_FINE_LOCATION") == 0;
         if (granted) {
             act.startActivity(new Intent(act, WelcomeActivity.class));
         } else {
@@ -40,22 +40,22 @@ public final class SplashPermissionClickListener implements View.OnClickListener
                 // request below.
                 boolean denied = act.getSharedPreferences("GENERIC_PREFERENCES", 0).getBoolean("android.permission.ACCESS_FINE_LOCATION", false) != act.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
                 if (denied) {
-                    h.a_2 builder = new h.a_2(act, R.style.CustomAlertDialog);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(act, R.style.CustomAlertDialog);
                     LayoutInflater layoutInflater = act.getLayoutInflater();
                     View view2 = layoutInflater.inflate(R.layout.pd, null);
-                    builder.b(view2);
+                    builder.setView(view2);
                     View findViewById = view2.findViewById(R.id.cancel_ID);
                     Button cancelButton = (Button)findViewById;
                     View findViewById2 = view2.findViewById(R.id.prem_ID);
                     Button permButton = (Button)findViewById2;
-                    h dialog = builder.a();
+                    AlertDialog dialog = builder.create();
                     cancelButton.setOnClickListener(new SplashDialogCancelListener(dialog));
                     permButton.setOnClickListener(new SplashSettingsClickListener(act, dialog));
                     dialog.show();
                 } else {
                     // With both signals agreeing, the permission name goes out with code 2000
                     // instead of the dialog.
-                    b.i.b.a_2.d(act, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2000);
+                    androidx.core.app.ActivityCompat.requestPermissions(act, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2000);
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.dishsettingtracker.Splash.Splash;
 
@@ -15,9 +15,9 @@ public final class SplashSettingsClickListener implements View.OnClickListener {
 
     public final Splash splash;
 
-    public final h dialog;
+    public final AlertDialog dialog;
 
-    public SplashSettingsClickListener(Splash splash, h dialog) {
+    public SplashSettingsClickListener(Splash splash, AlertDialog dialog) {
         this.splash = splash;
         this.dialog = dialog;
     }
@@ -25,7 +25,7 @@ public final class SplashSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Splash act = this.splash;
-        h dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // Dismissed before leaving so the dialog is gone on return.
         dialog.dismiss();
         Intent intent = new Intent();

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 public class NavigationView extends FrameLayout {
     public ColorStateList itemIconTint;
-    public a_2 listener;
+    public OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,11 +18,11 @@ public class NavigationView extends FrameLayout {
         itemIconTint = tint;
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
     /** The item-selected listener; the app's listener declares no methods. */
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
     }
 }

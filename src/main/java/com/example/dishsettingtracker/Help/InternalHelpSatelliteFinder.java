@@ -3,20 +3,20 @@ package com.example.dishsettingtracker.Help;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import satellitefinder.satellitedirector.R;
 
 /**
  * Plain help text on the three steps; up or back closes it.
  */
-public class InternalHelpSatelliteFinder extends k {
+public class InternalHelpSatelliteFinder extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
-        E().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.dishsettingtracker.UI.MainActivity;
 
@@ -13,7 +13,7 @@ import satellitefinder.satellitedirector.R;
 /**
  * Shown once the location permission is granted; its button leads on to the home screen.
  */
-public class WelcomeActivity extends k implements View.OnClickListener {
+public class WelcomeActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

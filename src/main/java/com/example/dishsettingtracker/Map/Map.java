@@ -30,10 +30,10 @@ import app.map.SatelliteSelectCheckListener;
 import app.map.StepThreeListener;
 import app.map.StepTwoListener;
 
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 import app.tasks.BackPressHandler;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.e.l.d_2;
 import c.d.b.b.e.m.m;
@@ -53,7 +53,7 @@ import java.util.Objects;
 
 import satellitefinder.satellitedirector.R;
 
-public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
+public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
         d_2.c_2, c.d.b.b.i.c_2
 {
 
@@ -80,17 +80,17 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
     public ConstraintLayout azimuthLayout, elevationLayout, skewLayout;
     public String initialSatellite, selectedSatellite, satellitePosition;
     public View infoDialogView;
-    public h.a_2 dialogBuilder;
-    public h infoDialog;
+    public AlertDialog.Builder dialogBuilder;
+    public AlertDialog infoDialog;
     public TextView elevationTip, skewTip;
 
     public final void showInfoDialog(String title, String position, double lantatitude, double longitude, int azimuth, int elevation, int skew) {
 
-        dialogBuilder = new h.a_2(this, R.style.CustomAlertDialog);
+        dialogBuilder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
 
         infoDialogView = getLayoutInflater().inflate(R.layout.infodialog, null);
 
-        dialogBuilder.b(infoDialogView);
+        dialogBuilder.setView(infoDialogView);
 
         TextView done = (TextView) infoDialogView.findViewById(R.id.Done);
         TextView satellitename = (TextView) infoDialogView.findViewById(R.id.dname);
@@ -113,7 +113,7 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
         skewValue.setText(skew + "° .0");
 
 
-        infoDialog = dialogBuilder.a();
+        infoDialog = dialogBuilder.create();
 
         done.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,7 +178,7 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
         // a check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == ZERO) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == ZERO) {
                 connectGoogleApi();
             }
         } else {
@@ -306,22 +306,22 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
 
         FrameLayout mAdView = findViewById(R.id.mapAdTop);
 
-        if (E()!=null) {
-            E().f();
+        if (getSupportActionBar()!=null) {
+            getSupportActionBar().hide();
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != ZERO) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != ZERO) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // Both branches issue the same request. Code 1 is the case handled in
                     // onRequestPermissionsResult.
-                    b.i.b.a_2.d(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 } else {
-                    b.i.b.a_2.d(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 }
             }
         }
-        SupportMapFragment supportMapFragment = (SupportMapFragment) z().H(R.id.mapGraph);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapGraph);
         this.mapFragmentView = supportMapFragment.P;
         m.e("getMapAsync must be called on the main thread.");
         m.j(this, "callback must not be null.");
@@ -347,8 +347,8 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
 
         c.d.b.b.i.b_2 fusedLocationProviderClient = new c.d.b.b.i.b_2(this);
 
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             //Get last known location
             fusedLocationProviderClient.d().d(this, LocationSuccessListener.INSTANCE);
 
@@ -476,7 +476,7 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
                 // client exists yet.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == ZERO) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == ZERO) {
 
                         if (googleApiClient == null) {
                             connectGoogleApi();
@@ -515,7 +515,7 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
 
         // Without fine permission, the fix is dropped before currentLatitude and currentLongitude
         // are updated, so they keep their previous values.
-        if (b.i.c.a_2.a(this,
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -533,8 +533,8 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
         LocationManager locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE);
         String provider = locationManager.getBestProvider(new Criteria(), true);
 
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                b.i.c.a_2.a
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission
                         (this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -622,7 +622,7 @@ public class Map extends k implements c.d.b.b.j.c_2, d_2.b_2,
 
         // Updates are requested only with fine permission. googleApiClient must be non-null here,
         // and the calling thread must have a Looper.
-        if (b.i.c.a_2.a
+        if (androidx.core.content.ContextCompat.checkSelfPermission
                 (this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
           c.d.b.b.i.a_2 fusedLocationProviderApi = c.d.b.b.i.d_2.b;
 

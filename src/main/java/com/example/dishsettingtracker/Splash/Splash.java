@@ -18,7 +18,7 @@ import app.ads.InterstitialLoadCallback;
 import app.splash.listeners.SplashPermissionClickListener;
 import app.splash.listeners.SplashShowViewsRunnable;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.f.d_2;
 import c.d.b.b.h.a.dr;
@@ -40,7 +40,7 @@ import satellitefinder.satellitedirector.R;
  * Launch screen: sets up ads, then reveals its views after a fixed delay while the user grants
  * location permission.
  */
-public class Splash extends k {
+public class Splash extends AppCompatActivity {
 
     public static final int ZERO_VALUE = 0;
     public TextView startNowText;
@@ -109,9 +109,9 @@ public class Splash extends k {
         //  shows the views on the main thread after a delay
         new Handler(Looper.getMainLooper()).postDelayed(new SplashShowViewsRunnable(this), 4000);
 
-        // E() may return null; the bar is hidden only when it is present.
-        if (E()!=null){
-            E().f(); // To hide Actionbar
+        // getSupportActionBar() may return null; the bar is hidden only when it is present.
+        if (getSupportActionBar()!=null){
+            getSupportActionBar().hide(); // To hide Actionbar
         }
 
         // The delayed runnable runs on the main looper after onCreate returns, so these fields are

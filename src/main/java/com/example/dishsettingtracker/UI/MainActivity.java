@@ -41,9 +41,9 @@ import app.main.listeners.MainRatingResetListener;
 import app.dish.tracker.main.MainRatingSubmitListener;
 import app.tasks.CallbackHolder;
 
-import b.b.c.h;
-import b.b.c.k;
-import b.b.e.a.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import c.b.a.m.w.c.m;
 import c.d.b.b.a.q;
@@ -68,7 +68,7 @@ import satellitefinder.satellitedirector.R;
  * Home screen. It acts as its own CallbackHolder callback so the update dialog in onResume can be
  * built on it.
  */
-public class MainActivity extends k implements View.OnClickListener , CallbackHolder.Callback {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener , CallbackHolder.Callback {
     public static double latestX;
     public static double latestY;
     public static final int ZERO_VALUE = 0;
@@ -81,11 +81,11 @@ public class MainActivity extends k implements View.OnClickListener , CallbackHo
     public DrawerLayout drawerLayout;
     public RatingBar ratingBar;
     public View rateDialogView;
-    public b.b.c.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     public SensorManager sensorManager;
     public c.d.b.b.i.b_2 locationClient;
-    public h.a_2 dialogBuilder;
-    public h dialogs;
+    public AlertDialog.Builder dialogBuilder;
+    public AlertDialog dialogs;
 
 
     @Override
@@ -221,42 +221,42 @@ public class MainActivity extends k implements View.OnClickListener , CallbackHo
         }
         //Materialtoolbar instead of actionbar
         Drawable icon = getResources().getDrawable(R.drawable.actionbar);
-        // Used without a null check, so this screen needs E() to return a value.
-        b.b.c.a_2 actionBar = E();
-        actionBar.m(icon);
+        // Used without a null check, so this screen needs getSupportActionBar() to return a value.
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setBackgroundDrawable(icon);
         //Drawer Implement backHandle button Set
         drawerLayout = findViewById(R.id.mainDrawer);
-        drawerToggle = new b.b.c.b_2(this, drawerLayout, R.string.open, R.string.close);
+        drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
         // The listener list is created on first use before the toggle registers.
-        if (drawerLayout.H == null) {
-            drawerLayout.H = new ArrayList<>();
+        if (drawerLayout.listeners == null) {
+            drawerLayout.listeners = new ArrayList<>();
         }
-        drawerLayout.H.add(drawerToggle);
+        drawerLayout.listeners.add(drawerToggle);
         //Sync the toggle indicator with the drawer state
-        DrawerLayout toggleDrawer = drawerToggle.b;
-        View startDrawer = toggleDrawer.d(Gravity.START);
+        DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         // Sets the indicator to 1 when the start drawer is open and 0 otherwise, so it matches a
         // drawer restored open.
-        if (startDrawer != null ? toggleDrawer.m(startDrawer) : false) {
-            drawerToggle.e(1.0F);
+        if (startDrawer != null ? toggleDrawer.isDrawerOpen(startDrawer) : false) {
+            drawerToggle.setPosition(1.0F);
         } else {
-            drawerToggle.e(0.0F);
+            drawerToggle.setPosition(0.0F);
         }
-        d_2 arrowDrawable = drawerToggle.c_4;
-        DrawerLayout indicatorDrawer = drawerToggle.b;
-        View indicatorStartDrawer = indicatorDrawer.d(Gravity.START);
-        // Picks e when the start drawer is open and d otherwise.
-        int descriptionRes = (indicatorStartDrawer != null ? indicatorDrawer.m(indicatorStartDrawer) : false)
-                ? drawerToggle.e : drawerToggle.d;
-        // This warning is logged at most once; f is set so later syncs skip it.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
+        DrawerArrowDrawable arrowDrawable = drawerToggle.slider;
+        DrawerLayout indicatorDrawer = drawerToggle.drawerLayout;
+        View indicatorStartDrawer = indicatorDrawer.findDrawerWithGravity(Gravity.START);
+        // Picks the close description when the start drawer is open and the open one otherwise.
+        int descriptionRes = (indicatorStartDrawer != null ? indicatorDrawer.isDrawerOpen(indicatorStartDrawer) : false)
+                ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
+        // This warning is logged at most once; the flag is set so later syncs skip it.
+        if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
+            drawerToggle.warnedForDisplayHomeAsUp = true;
         }
-        drawerToggle.a.a(arrowDrawable, descriptionRes);
-        actionBar.o(true);
-        actionBar.p(true);
+        drawerToggle.activityImpl.setActionBarUpIndicator(arrowDrawable, descriptionRes);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
         NavigationView navigationView = findViewById(R.id.main_nav);
         // A null tint list draws the menu icons in their own colours.
         navigationView.setItemIconTintList(null); // use App theme icon color
@@ -275,15 +275,15 @@ public class MainActivity extends k implements View.OnClickListener , CallbackHo
         satelliteCompassButton = findViewById(R.id.satbtncom_ID);
         satelliteCompassButton.setOnClickListener(this);
         //Rate Us Dialog
-        dialogBuilder = new h.a_2(this, R.style.CustomAlertDialog);
+        dialogBuilder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
         rateDialogView = getLayoutInflater().inflate(R.layout.dialog, null);
-        dialogBuilder.b(rateDialogView);
+        dialogBuilder.setView(rateDialogView);
         FrameLayout rateDialogAdlayout = rateDialogView.findViewById(R.id.fl_adplaceholder2);
         TextView yes = rateDialogView.findViewById(R.id.yess);
         TextView no = rateDialogView.findViewById(R.id.Nooo);
         ratingBar = rateDialogView.findViewById(R.id.ratingBar1);
         //end
-        dialogs = dialogBuilder.a();
+        dialogs = dialogBuilder.create();
         no.setOnClickListener(new MainRatingResetListener(this));
         yes.setOnClickListener(new MainRatingSubmitListener(this));
         ratingBar.setOnRatingBarChangeListener(new MainRatingChangeListener(this));
@@ -291,7 +291,7 @@ public class MainActivity extends k implements View.OnClickListener , CallbackHo
         locationClient = new c.d.b.b.i.b_2(getApplicationContext());
         // Fetches the last location only when fine location is already granted; no request is made
         // here otherwise.
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             locationClient.d().d(this, MainLocationUpdateListener.INSTANCE);
         }
@@ -369,17 +369,17 @@ public class MainActivity extends k implements View.OnClickListener , CallbackHo
         //Firstly check whether location is enabled
         if (!isLocationEnabled()) {
             //Make a new AlertDialog
-            h.a_2 builder = new h.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             //show with positive and negative button
             //Enable location by clicking Location Settings or cancel
-            builder.a.d = "Enable Location";
-            builder.a.f = "Your Locations Settings is set to 'Off'.\nPlease Enable Location to use this app";
-            builder.a.h = new MainLocationSettingsListener(this);
-            builder.a.g = "Location Settings";
-            builder.a.j = MainNoOpDialogListener.INSTANCE;
-            builder.a.i = "Cancel";
+            builder.P.mTitle = "Enable Location";
+            builder.P.mMessage = "Your Locations Settings is set to 'Off'.\nPlease Enable Location to use this app";
+            builder.P.mPositiveButtonListener = new MainLocationSettingsListener(this);
+            builder.P.mPositiveButtonText = "Location Settings";
+            builder.P.mNegativeButtonListener = MainNoOpDialogListener.INSTANCE;
+            builder.P.mNegativeButtonText = "Cancel";
             //Create and show the dialog
-            h dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
         isLocationEnabled();
@@ -521,10 +521,10 @@ public class MainActivity extends k implements View.OnClickListener , CallbackHo
                 if (callback != null) {
                     //Show the update dialog
                     MainActivity activity = (MainActivity) callback;
-                    h.a_2 updateBuilder = new h.a_2(activity, R.style.CustomAlertDialog);
+                    AlertDialog.Builder updateBuilder = new AlertDialog.Builder(activity, R.style.CustomAlertDialog);
                     View updateView = activity.getLayoutInflater().inflate(R.layout.app_update_dialogback, null);
-                    updateBuilder.b(updateView);
-                    h updateDialog = updateBuilder.a();
+                    updateBuilder.setView(updateView);
+                    AlertDialog updateDialog = updateBuilder.create();
                     // Touching outside does not dismiss it; back still cancels it.
                     updateDialog.setCanceledOnTouchOutside(false);
                     TextView updateNow = updateView.findViewById(R.id.updateNow);
@@ -539,10 +539,10 @@ public class MainActivity extends k implements View.OnClickListener , CallbackHo
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The home item goes to drawerToggle.f() and is consumed; other items fall through to
+        // The home item goes to drawerToggle.toggle() and is consumed; other items fall through to
         // super.
         if (item != null && item.getItemId() == android.R.id.home) {
-            drawerToggle.f();
+            drawerToggle.toggle();
             return true;
         }
         return super.onOptionsItemSelected(item);

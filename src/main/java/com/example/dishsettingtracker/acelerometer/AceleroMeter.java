@@ -13,13 +13,13 @@ import android.widget.Toast;
 
 import app.tasks.BackPressHandler;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 import satellitefinder.satellitedirector.R;
 
-public class AceleroMeter extends k implements SensorEventListener {
+public class AceleroMeter extends AppCompatActivity implements SensorEventListener {
     
     
     /////////
@@ -60,8 +60,8 @@ public class AceleroMeter extends k implements SensorEventListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acelero_meter);
     
-        b.b.c.a_2 actionBar = this.E();
-        Objects.requireNonNull(actionBar).o(true);
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
         
         currentXText = findViewById(R.id.currentX);
         currentYText = findViewById(R.id.currentY);

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import app.tasks.BackPressHandler;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import satellitefinder.satellitedirector.R;
 
-public class Compass extends k implements SensorEventListener {
+public class Compass extends AppCompatActivity implements SensorEventListener {
     /////////
     // VARIABLES
     /////////
@@ -43,7 +43,7 @@ public class Compass extends k implements SensorEventListener {
         setContentView(R.layout.activity_compass);
     
     
-        this.E().o(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
         dialImage = findViewById(R.id.compassdial_ID);
         headingText = findViewById(R.id.compassTV_ID);

@@ -26,8 +26,8 @@ import app.satellite.SatelliteItem;
 import app.satellite.SatelliteQueryListener;
 import app.satellite.SatelliteRequestPermissionsListener;
 
-import b.b.c.h;
-import b.b.c.k;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.e.f;
 import c.d.b.b.e.l.d_2;
@@ -46,7 +46,7 @@ import satellitefinder.satellitedirector.R;
  * Screen that lists satellites and keeps the device coordinates current. Coordinates arrive
  * through x0 and s and are kept in the static fields below.
  */
-public class RVSatellites extends k implements
+public class RVSatellites extends AppCompatActivity implements
         d_2.b_2, d_2.c_2, c.d.b.b.i.c_2 {
 
     /**
@@ -108,11 +108,11 @@ public class RVSatellites extends k implements
 
         FrameLayout bannerContainer = findViewById(R.id.banner_containerRV);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar_ID);
-        D().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
-        b.b.c.a_2 ab = E();
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.o(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         requiredPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -540,15 +540,15 @@ public class RVSatellites extends k implements
             if (deniedPermissions.size() > 0) {
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (shouldShowRequestPermissionRationale(deniedPermissions.get(0))) {
-                        h.a_2 builder = new h.a_2(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         // Message, positive and negative button of the dialog
-                        AlertController.b_2 params = builder.a;
-                        params.f = "These permissions are mandatory to get your location. You need to allow them.";
-                        params.g = "OK";
-                        params.h = new SatelliteRequestPermissionsListener(RVSatellites.this);
-                        params.i = "Cancel";
-                        params.j = null;
-                        builder.a().show();
+                        AlertController.AlertParams params = builder.P;
+                        params.mMessage = "These permissions are mandatory to get your location. You need to allow them.";
+                        params.mPositiveButtonText = "OK";
+                        params.mPositiveButtonListener = new SatelliteRequestPermissionsListener(RVSatellites.this);
+                        params.mNegativeButtonText = "Cancel";
+                        params.mNegativeButtonListener = null;
+                        builder.create().show();
                     }
                 }
 
@@ -567,7 +567,7 @@ public class RVSatellites extends k implements
     @Override
     public void x0(@Nullable Bundle arg0) {
         // Return if location permissions are denied.
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             // Without the fine location grant, nothing is read and no updates are requested.
             // Coordinates stay as they were until x0 runs again with the grant in place.
@@ -617,7 +617,7 @@ public class RVSatellites extends k implements
         locationRequest.n = true;
         locationRequest.m = 5000L;
 
-        if (b.i.c.a_2.a(RVSatellites.this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(RVSatellites.this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "You need to enable permissions to display location !", Toast.LENGTH_SHORT).show();
         }

@@ -26,8 +26,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.c.h;
-import b.b.c.k;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.satellite.SatelliteButtonListener;
 import app.satellite.SatelliteChooseListener;
@@ -50,7 +50,7 @@ import static java.lang.Math.tan;
 import static java.lang.Math.toDegrees;
 import static java.lang.Math.toRadians;
 
-public class SatelliteMain extends k implements SensorEventListener, AdapterView.OnItemSelectedListener {
+public class SatelliteMain extends AppCompatActivity implements SensorEventListener, AdapterView.OnItemSelectedListener {
 
 
 
@@ -86,12 +86,12 @@ public class SatelliteMain extends k implements SensorEventListener, AdapterView
 
     
     
-    public h.a_2 dialogBuilder;
+    public AlertDialog.Builder dialogBuilder;
 
     ///////// INFO DIALOG VARIABLES //////////
 
     public View infoDialogView;
-    public h infoDialog;
+    public AlertDialog infoDialog;
     /////////
     // V VARIABLES
     /////////
@@ -112,8 +112,8 @@ public class SatelliteMain extends k implements SensorEventListener, AdapterView
         setContentView(R.layout.activity_satellite_main);
         FrameLayout spaceTOP = findViewById(R.id.compassTopAd);
 
-        if (this.E() != null) {
-            this.E().f();
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().hide();
         }
     
     
@@ -215,9 +215,9 @@ public class SatelliteMain extends k implements SensorEventListener, AdapterView
 
 
         // DIALOG BUILDER
-        dialogBuilder = new h.a_2(SatelliteMain.this, R.style.CustomAlertDialog);
+        dialogBuilder = new AlertDialog.Builder(SatelliteMain.this, R.style.CustomAlertDialog);
         infoDialogView = getLayoutInflater().inflate(R.layout.infodialog, null);
-        dialogBuilder.b(infoDialogView);
+        dialogBuilder.setView(infoDialogView);
 
         // DISMISS BUTTON
         TextView doneButton = infoDialogView.findViewById(R.id.Done);
@@ -242,7 +242,7 @@ public class SatelliteMain extends k implements SensorEventListener, AdapterView
         
 
         // DIALOG
-        infoDialog = dialogBuilder.a();
+        infoDialog = dialogBuilder.create();
 
         //DISMISS DIALOG WHEN CLICK THE DONE
         doneButton.setOnClickListener(new SatelliteDismissDialogListener(SatelliteMain.this));
