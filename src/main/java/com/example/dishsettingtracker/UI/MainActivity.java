@@ -45,7 +45,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
-import c.b.a.m.w.c.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import c.d.b.b.a.q;
 import c.d.b.b.h.a.r80;
 import c.d.b.b.h.a.wt;
@@ -170,15 +177,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         Objects.requireNonNull(iconView);
                         iconView.setVisibility(View.GONE);
                     } else {
-                        c.b.a.i requestManager = c.b.a.b_2.d(this);
+                        RequestManager requestManager = Glide.with(this);
                         Drawable iconDrawable = ((r80) adManager.nativeAd).c_4.b;
-                        c.b.a.q.a_2 iconOptions = new c.b.a.h<>(requestManager.l, requestManager, Drawable.class, requestManager.m)
-                                .x(iconDrawable)
-                                .a(c.b.a.q.f.q(c.b.a.m.u.k.a));
-                        c.b.a.h iconRequest = (c.b.a.h) iconOptions.n(m.b, new c.b.a.m.w.c.k());
+                        BaseRequestOptions iconOptions = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                                .load(iconDrawable)
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                        RequestBuilder iconRequest = (RequestBuilder) iconOptions.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                         View iconView = adView.getIconView();
                         Objects.requireNonNull(iconView);
-                        iconRequest.w((ImageView) iconView);
+                        iconRequest.into((ImageView) iconView);
                         adView.getIconView().setVisibility(View.VISIBLE);
                     }
                     // Asset views are set and filled before setNativeAd, as the Google Mobile Ads

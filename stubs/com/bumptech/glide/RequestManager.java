@@ -1,0 +1,15 @@
+// Stand-in for Glide's request manager: holds the Glide instance and the Context.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public class RequestManager {
+
+    public final Glide glide;
+    public final Context context;
+
+    public RequestManager(Glide glide, Context context) {
+        this.glide = glide;
+        this.context = context;
+    }
+}

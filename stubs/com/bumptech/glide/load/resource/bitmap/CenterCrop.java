@@ -1,0 +1,5 @@
+// Stand-in for Glide's bitmap transformation: a plain option value.
+package com.bumptech.glide.load.resource.bitmap;
+
+public class CenterCrop {
+}
