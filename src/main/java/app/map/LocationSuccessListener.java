@@ -2,7 +2,7 @@ package app.map;
 
 import android.location.Location;
 
-import c.d.b.b.n.f;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.example.dishsettingtracker.satellite.RVSatellites;
 
@@ -10,10 +10,10 @@ import com.example.dishsettingtracker.satellite.RVSatellites;
  * Last-location listener of the map: stores the fix where the map's formulas read the device
  * position. Stateless, so one shared instance serves every caller.
  */
-public final class LocationSuccessListener implements f {
+public final class LocationSuccessListener implements OnSuccessListener {
     public static final LocationSuccessListener INSTANCE = new LocationSuccessListener();
 
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         Location it = (Location) obj;
         if (it != null) {
             RVSatellites.latitude = it.getLatitude();

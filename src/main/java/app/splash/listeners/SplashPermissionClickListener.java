@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.example.dishsettingtracker.Help.WelcomeActivity;
 import com.example.dishsettingtracker.Splash.Splash;
@@ -29,7 +31,7 @@ public final class SplashPermissionClickListener implements View.OnClickListener
     public final void onClick(View view) {
         Splash act = this.splash;
         // Only a result of 0 counts as granted.
-        boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(act, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean granted = ContextCompat.checkSelfPermission(act, "android.permission.ACCESS_FINE_LOCATION") == 0;
         if (granted) {
             act.startActivity(new Intent(act, WelcomeActivity.class));
         } else {
@@ -55,7 +57,7 @@ public final class SplashPermissionClickListener implements View.OnClickListener
                 } else {
                     // With both signals agreeing, the permission name goes out with code 2000
                     // instead of the dialog.
-                    androidx.core.app.ActivityCompat.requestPermissions(act, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2000);
+                    ActivityCompat.requestPermissions(act, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2000);
                 }
             }
         }

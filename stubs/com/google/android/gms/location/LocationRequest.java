@@ -6,23 +6,23 @@ public class LocationRequest {
     public int priority = 102;
     public long interval = 3600000L;
     /** Fastest interval. */
-    public long m = 600000L;
+    public long fastestInterval = 600000L;
     /** Whether the fastest interval was set explicitly. */
-    public boolean n;
+    public boolean explicitFastestInterval;
 
-    public LocationRequest u(int priority) {
+    public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
     }
 
-    public LocationRequest t(long interval) {
-        v(interval);
+    public LocationRequest setInterval(long interval) {
+        checkInterval(interval);
         this.interval = interval;
         return this;
     }
 
     /** Throws IllegalArgumentException for a negative interval. */
-    public static void v(long interval) {
+    public static void checkInterval(long interval) {
         if (interval < 0) {
             throw new IllegalArgumentException("invalid interval: " + interval);
         }

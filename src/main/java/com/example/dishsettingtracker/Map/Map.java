@@ -34,18 +34,26 @@ import androidx.appcompat.app.AlertDialog;
 import app.tasks.BackPressHandler;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import c.d.b.b.e.l.d_2;
-import c.d.b.b.e.m.m;
-import c.d.b.b.h.g.b0;
-import c.d.b.b.h.g.c0;
-import c.d.b.b.h.g.f0;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.location.RequestLocationUpdatesCall;
+import com.google.android.gms.internal.location.RemoveLocationUpdatesCall;
+import com.google.android.gms.internal.location.FusedLocationProviderApiImpl;
 import c.d.b.b.h.g.t;
 import c.d.b.b.j.g.i;
 import c.d.b.b.j.j;
 
 import com.example.dishsettingtracker.satellite.RVSatellites;
+import com.google.android.gms.location.FusedLocationProviderApi;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -53,12 +61,12 @@ import java.util.Objects;
 
 import satellitefinder.satellitedirector.R;
 
-public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
-        d_2.c_2, c.d.b.b.i.c_2
+public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener, LocationListener
 {
 
     public c.d.b.b.j.g.d_2 locationMarker;
-    public d_2 googleApiClient;
+    public GoogleApiClient googleApiClient;
     /**
      * Compared against permission check results; equal to PackageManager.PERMISSION_GRANTED.
      */
@@ -130,20 +138,20 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
 
     /**
      * Each call builds and starts a new client and replaces googleApiClient, registering this
-     * activity on builder.l and builder.m_2.
+     * activity on builder.connectionCallbacks and builder.connectionFailedListeners.
      */
     public synchronized void connectGoogleApi() {
-        d_2.a_2 builder = new d_2.a_2(this);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
 
-        m.j(this, "Listener must not be null");
-        builder.l.add(this);
+        Preconditions.checkNotNull(this, "Listener must not be null");
+        builder.connectionCallbacks.add(this);
 
-        m.j(this, "Listener must not be null");
-        builder.m_2.add(this);
-        builder.a(c.d.b.b.i.d_2.a);
+        Preconditions.checkNotNull(this, "Listener must not be null");
+        builder.connectionFailedListeners.add(this);
+        builder.addApi(LocationServices.API);
 
-        googleApiClient = builder.b();
-        googleApiClient.d();
+        googleApiClient = builder.build();
+        googleApiClient.connect();
 
     }
 
@@ -178,7 +186,7 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
         // a check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == ZERO) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == ZERO) {
                 connectGoogleApi();
             }
         } else {
@@ -294,7 +302,7 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
     public void onDestroy() {
         super.onDestroy();
         if (googleApiClient != null) {
-            googleApiClient.e();
+            googleApiClient.disconnect();
         }
     }
 
@@ -311,20 +319,20 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != ZERO) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != ZERO) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // Both branches issue the same request. Code 1 is the case handled in
                     // onRequestPermissionsResult.
-                    androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 } else {
-                    androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 }
             }
         }
         SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapGraph);
         this.mapFragmentView = supportMapFragment.P;
-        m.e("getMapAsync must be called on the main thread.");
-        m.j(this, "callback must not be null.");
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
+        Preconditions.checkNotNull(this, "callback must not be null.");
         c.d.b.b.j.k delegateHolder = supportMapFragment.d0;
         c.d.b.b.f.c_2 delegate = delegateHolder.a;
         // With an existing delegate, the callback is registered right away.
@@ -343,14 +351,14 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
         satelliteText.setOnClickListener(new ListSatellitesListener(this));
         compasicon.setOnClickListener(new OpenSatelliteListener(this));
 
-        c.d.b.b.e.l.a_2<c.d.b.b.e.l.a_2.d_2.c_2> apiInstance = c.d.b.b.i.d_2.a;
+        Api<Api.ApiOptions.NoOptions> apiInstance = LocationServices.API;
 
-        c.d.b.b.i.b_2 fusedLocationProviderClient = new c.d.b.b.i.b_2(this);
+        FusedLocationProviderClient fusedLocationProviderClient = new FusedLocationProviderClient(this);
 
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             //Get last known location
-            fusedLocationProviderClient.d().d(this, LocationSuccessListener.INSTANCE);
+            fusedLocationProviderClient.getLastLocation().addOnSuccessListener(this, LocationSuccessListener.INSTANCE);
 
         }
 
@@ -476,7 +484,7 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
                 // client exists yet.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == ZERO) {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == ZERO) {
 
                         if (googleApiClient == null) {
                             connectGoogleApi();
@@ -499,7 +507,7 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
     }
 
     @Override
-    public void s(Location location) {
+    public void onLocationChanged(Location location) {
 
 
         // Removing the previous marker first keeps a single current-position marker across fixes.
@@ -515,7 +523,7 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
 
         // Without fine permission, the fix is dropped before currentLatitude and currentLongitude
         // are updated, so they keep their previous values.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -533,8 +541,8 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
         LocationManager locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE);
         String provider = locationManager.getBestProvider(new Criteria(), true);
 
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.ContextCompat.checkSelfPermission
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission
                         (this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -542,11 +550,11 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
         locationMarker = map.a(markerOptions);
 
         LatLng cameraTarget = new LatLng(currentLatitude, currentLongitude);
-        m.j(cameraTarget, "latLng must not be null");
+        Preconditions.checkNotNull(cameraTarget, "latLng must not be null");
         c.d.b.b.f.b_2 cameraUpdate;
         try {
             c.d.b.b.j.f.a_2 cameraFactory = t.a;
-            m.j(cameraFactory, "CameraUpdateFactory is not initialized");
+            Preconditions.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized");
             cameraUpdate = cameraFactory.v3(cameraTarget, 18.0F);
             Objects.requireNonNull(cameraUpdate, "null reference");
         } catch (RemoteException e) {
@@ -578,8 +586,8 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
         }
 
         if (googleApiClient != null) {
-                Objects.requireNonNull((f0) c.d.b.b.i.d_2.b);
-                googleApiClient.f(new c0(googleApiClient, this));
+                Objects.requireNonNull((FusedLocationProviderApiImpl) LocationServices.FusedLocationApi);
+                googleApiClient.execute(new RemoveLocationUpdatesCall(googleApiClient, this));
         }
 
         // A fix exactly on latitude 0 or longitude 0 is treated as no fix, so the initial line is
@@ -610,38 +618,38 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, d_2.b_2,
 
 
     @Override
-    public void x0(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
 
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.t(1000);
-        LocationRequest.v(1000);
-        locationRequest.n = true;
-        locationRequest.m = 1000;
-        locationRequest.u(100);
+        locationRequest.setInterval(1000);
+        LocationRequest.checkInterval(1000);
+        locationRequest.explicitFastestInterval = true;
+        locationRequest.fastestInterval = 1000;
+        locationRequest.setPriority(100);
 
 
         // Updates are requested only with fine permission. googleApiClient must be non-null here,
         // and the calling thread must have a Looper.
-        if (androidx.core.content.ContextCompat.checkSelfPermission
+        if (ContextCompat.checkSelfPermission
                 (this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-          c.d.b.b.i.a_2 fusedLocationProviderApi = c.d.b.b.i.d_2.b;
+          FusedLocationProviderApi fusedLocationProviderApi = LocationServices.FusedLocationApi;
 
-            Objects.requireNonNull((f0) fusedLocationProviderApi);
-            m.j(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-            googleApiClient.f(new b0(googleApiClient, locationRequest,
+            Objects.requireNonNull((FusedLocationProviderApiImpl) fusedLocationProviderApi);
+            Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+            googleApiClient.execute(new RequestLocationUpdatesCall(googleApiClient, locationRequest,
                     this));
         }
     }
 
 
     @Override
-    public void d0(int i)
+    public void onConnectionSuspended(int i)
     {
 
     }
 
     @Override
-    public void o0(c.d.b.b.e.b_2 connectionResult)
+    public void onConnectionFailed(ConnectionResult connectionResult)
     {
 
     }

@@ -26,6 +26,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdManager;
@@ -41,6 +42,8 @@ import app.main.listeners.MainRatingResetListener;
 import app.dish.tracker.main.MainRatingSubmitListener;
 import app.tasks.CallbackHolder;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
@@ -64,6 +67,7 @@ import com.example.dishsettingtracker.compass.Compass;
 import com.example.dishsettingtracker.satellite.SatelliteMain;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -88,9 +92,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public DrawerLayout drawerLayout;
     public RatingBar ratingBar;
     public View rateDialogView;
-    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public SensorManager sensorManager;
-    public c.d.b.b.i.b_2 locationClient;
+    public FusedLocationProviderClient locationClient;
     public AlertDialog.Builder dialogBuilder;
     public AlertDialog dialogs;
 
@@ -229,11 +233,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         //Materialtoolbar instead of actionbar
         Drawable icon = getResources().getDrawable(R.drawable.actionbar);
         // Used without a null check, so this screen needs getSupportActionBar() to return a value.
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setBackgroundDrawable(icon);
         //Drawer Implement backHandle button Set
         drawerLayout = findViewById(R.id.mainDrawer);
-        drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
         // The listener list is created on first use before the toggle registers.
         if (drawerLayout.listeners == null) {
             drawerLayout.listeners = new ArrayList<>();
@@ -295,12 +299,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         yes.setOnClickListener(new MainRatingSubmitListener(this));
         ratingBar.setOnRatingBarChangeListener(new MainRatingChangeListener(this));
         //Fetch the last known location
-        locationClient = new c.d.b.b.i.b_2(getApplicationContext());
+        locationClient = new FusedLocationProviderClient(getApplicationContext());
         // Fetches the last location only when fine location is already granted; no request is made
         // here otherwise.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            locationClient.d().d(this, MainLocationUpdateListener.INSTANCE);
+            locationClient.getLastLocation().addOnSuccessListener(this, MainLocationUpdateListener.INSTANCE);
         }
     }
     /**

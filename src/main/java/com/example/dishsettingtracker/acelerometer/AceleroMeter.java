@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import app.tasks.BackPressHandler;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
@@ -60,7 +61,7 @@ public class AceleroMeter extends AppCompatActivity implements SensorEventListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acelero_meter);
     
-        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
         
         currentXText = findViewById(R.id.currentX);

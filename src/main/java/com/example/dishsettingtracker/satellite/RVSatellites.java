@@ -16,8 +16,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +31,19 @@ import app.satellite.SatelliteRequestPermissionsListener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.b.e.f;
-import c.d.b.b.e.l.d_2;
-import c.d.b.b.h.g.b0;
-import c.d.b.b.h.g.c0;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.location.LocationClient;
+import com.google.android.gms.internal.location.RequestLocationUpdatesCall;
+import com.google.android.gms.internal.location.RemoveLocationUpdatesCall;
 
 import com.example.dishsettingtracker.UI.MainActivity;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -44,10 +52,10 @@ import satellitefinder.satellitedirector.R;
 
 /**
  * Screen that lists satellites and keeps the device coordinates current. Coordinates arrive
- * through x0 and s and are kept in the static fields below.
+ * through onConnected and onLocationChanged and are kept in the static fields below.
  */
 public class RVSatellites extends AppCompatActivity implements
-        d_2.b_2, d_2.c_2, c.d.b.b.i.c_2 {
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     /**
      * loadSatelliteList replaces this list with a new one, so anything holding the old reference,
@@ -66,7 +74,7 @@ public class RVSatellites extends AppCompatActivity implements
      * Built once in onCreate. onStart, onStop and the permission result all check it for null
      * before using it.
      */
-    public d_2 googleApiClient;
+    public GoogleApiClient googleApiClient;
 
     // List of missing permissions
     public ArrayList<String> missingPermissions;
@@ -84,8 +92,8 @@ public class RVSatellites extends AppCompatActivity implements
 
     /**
      * Builds a new adapter over the current satellites list and attaches it. It must run after
-     * loadSatelliteList, because the adapter keeps the list reference it is given here. x0 also
-     * calls it after reading a last known location, which rebinds the list from scratch.
+     * loadSatelliteList, because the adapter keeps the list reference it is given here. onConnected
+     * also calls it after reading a last known location, which rebinds the list from scratch.
      */
     public final void setupRecyclerView() {
         RecyclerView recyclerView = findViewById(R.id.rv_ID);
@@ -110,7 +118,7 @@ public class RVSatellites extends AppCompatActivity implements
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar_ID);
         getDelegate().setSupportActionBar(toolbar);
 
-        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
             ab.setDisplayHomeAsUpEnabled(true);
         }
@@ -137,17 +145,17 @@ public class RVSatellites extends AppCompatActivity implements
             requestPermissions(missingPermissions.toArray(new String[missingPermissions.size()]), 1000);
         }
 
-        d_2.a_2 builder = new d_2.a_2(this);
-        builder.a(c.d.b.b.i.d_2.a);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.addApi(LocationServices.API);
 
         // Register this activity as connection callback and as failure listener
-        c.d.b.b.e.m.m.j(this, "Listener must not be null");
-        builder.l.add(this);
-        c.d.b.b.e.m.m.j(this, "Listener must not be null");
-        builder.m_2.add(this);
+        Preconditions.checkNotNull(this, "Listener must not be null");
+        builder.connectionCallbacks.add(this);
+        Preconditions.checkNotNull(this, "Listener must not be null");
+        builder.connectionFailedListeners.add(this);
         // Nothing is called on the client here. The first call happens in onStart, or after a
         // granted permission result.
-        googleApiClient = builder.b();
+        googleApiClient = builder.build();
 
         // Order matters. loadSatelliteList replaces the list reference, so setupRecyclerView must
         // come second or its adapter would hold the old, empty list.
@@ -462,14 +470,14 @@ public class RVSatellites extends AppCompatActivity implements
         super.onResume();
 
         boolean resultToReturn= true;
-        c.d.b.b.e.e_2 apiAvailability = c.d.b.b.e.e_2.d;
-        int errorCode = apiAvailability.d(this, f.a);
+        GoogleApiAvailability apiAvailability = GoogleApiAvailability.INSTANCE;
+        int errorCode = apiAvailability.isGooglePlayServicesAvailable(this, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // 0 means Google Play Services are available
         if (errorCode != 0){
             // A non-zero code is handled in one of two ways: one branch passes it on with request
             // code 8000, the other closes the activity.
-            if(apiAvailability.f(errorCode)){
-                apiAvailability.e(this, errorCode, 8000);
+            if(apiAvailability.isUserResolvableError(errorCode)){
+                apiAvailability.showErrorDialogFragment(this, errorCode, 8000);
             }else{
                 // finish() does not stop this method, so the toast below still shows while the
                 // activity closes.
@@ -488,27 +496,28 @@ public class RVSatellites extends AppCompatActivity implements
         super.onStart();
         if (googleApiClient != null) {
             // Runs on every start. onStop tears the client down again.
-            googleApiClient.d();
+            googleApiClient.connect();
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // The removal request through c0 is queued on the client before e() is called on it. Only
-        // the removal is skipped when j() is false; e() also drops a connection still pending.
+        // The removal request is queued on the client before it is disconnected. Only the removal
+        // is skipped when the client is not connected; disconnect() also drops a connection still
+        // pending.
         if (googleApiClient != null) {
-            if (googleApiClient.j()) {
+            if (googleApiClient.isConnected()) {
                 // Stop location updates
-                googleApiClient.f(new c0(googleApiClient, this));
+                googleApiClient.execute(new RemoveLocationUpdatesCall(googleApiClient, this));
             }
-            googleApiClient.e();
+            googleApiClient.disconnect();
         }
     }
 
     @Override
-    public void s(Location location) {
-        // Only stores the position in the static fields. Unlike x0, this does not call
+    public void onLocationChanged(Location location) {
+        // Only stores the position in the static fields. Unlike onConnected, this does not call
         // setupRecyclerView.
         this.latitude= location.getLatitude();
         this.longitude= location.getLongitude();
@@ -557,7 +566,7 @@ public class RVSatellites extends AppCompatActivity implements
                 if (googleApiClient != null) {
                     // Repeats the onStart call, so what depends on it happens as soon as
                     // permission is granted instead of waiting for the next start.
-                    googleApiClient.d();
+                    googleApiClient.connect();
                 }
             }
         }
@@ -565,21 +574,21 @@ public class RVSatellites extends AppCompatActivity implements
 
     @SuppressLint("MissingPermission")
     @Override
-    public void x0(@Nullable Bundle arg0) {
+    public void onConnected(@Nullable Bundle arg0) {
         // Return if location permissions are denied.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             // Without the fine location grant, nothing is read and no updates are requested.
-            // Coordinates stay as they were until x0 runs again with the grant in place.
+            // Coordinates stay as they were until onConnected runs again with the grant in place.
             return;
         }
 
         // Read the last known location through the client's location service
-        c.d.b.b.e.m.m.b(googleApiClient != null, "GoogleApiClient parameter is required.");
-        c.d.b.b.h.g.n locationClient = googleApiClient.g(c.d.b.b.i.d_2.c);
-        c.d.b.b.e.m.m.l(locationClient != null,
+        Preconditions.checkArgument(googleApiClient != null, "GoogleApiClient parameter is required.");
+        LocationClient locationClient = googleApiClient.getClient(LocationServices.CLIENT_KEY);
+        Preconditions.checkState(locationClient != null,
                 "GoogleApiClient is not configured to use the LocationServices.API Api. Pass thisinto GoogleApiClient.Builder#addApi() to use this feature.");
-        Context context = googleApiClient.h();
+        Context context = googleApiClient.getContext();
         Location location = null;
         String attributionTag;
         // Context has getAttributionTag only from API 30, so it is looked up by reflection. Any
@@ -596,7 +605,7 @@ public class RVSatellites extends AppCompatActivity implements
         try {
             // Any exception leaves location null, so the coordinates keep their previous values
             // rather than being cleared.
-            location = locationClient.L(attributionTag);
+            location = locationClient.getLastLocation(attributionTag);
         } catch (Exception e) {
             // No last location available
         }
@@ -610,22 +619,22 @@ public class RVSatellites extends AppCompatActivity implements
 
         LocationRequest locationRequest = new LocationRequest();
         // 100 = high accuracy
-        locationRequest.u(100);
-        locationRequest.t(6000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(6000L);
         // Fastest interval
-        LocationRequest.v(5000L);
-        locationRequest.n = true;
-        locationRequest.m = 5000L;
+        LocationRequest.checkInterval(5000L);
+        locationRequest.explicitFastestInterval = true;
+        locationRequest.fastestInterval = 5000L;
 
-        if (androidx.core.content.ContextCompat.checkSelfPermission(RVSatellites.this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(RVSatellites.this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "You need to enable permissions to display location !", Toast.LENGTH_SHORT).show();
         }
         // Request location updates
-        c.d.b.b.e.m.m.j(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-        // This activity is passed along with the request. onStop removes it again through c0 on
-        // the same client.
-        googleApiClient.f(new b0(googleApiClient, locationRequest, this));
+        Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+        // This activity is passed along with the request. onStop removes it again through
+        // RemoveLocationUpdatesCall on the same client.
+        googleApiClient.execute(new RequestLocationUpdatesCall(googleApiClient, locationRequest, this));
     }
 
     @Override
@@ -634,12 +643,12 @@ public class RVSatellites extends AppCompatActivity implements
     }
 
     @Override
-    public void d0(int i) {
+    public void onConnectionSuspended(int i) {
 
     }
 
     @Override
-    public void o0(@NonNull c.d.b.b.e.b_2 connectionResult) {
+    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
 
     }
 }

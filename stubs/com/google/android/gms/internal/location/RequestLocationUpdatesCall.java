@@ -1,6 +1,6 @@
-// Stand-in for Play services' request-location-updates call (obfuscated c.d.b.b.h.g.b0): asks
+// Stand-in for Play services' request-location-updates call: asks
 // LocationManager for GPS fixes at the request's interval, on the main looper.
-package c.d.b.b.h.g;
+package com.google.android.gms.internal.location;
 
 import android.location.Location;
 import android.location.LocationListener;
@@ -8,16 +8,16 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
-import c.d.b.b.e.l.d_2;
-import c.d.b.b.i.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.location.LocationRequest;
 
-public class b0 extends ApiCall {
+public class RequestLocationUpdatesCall extends ApiCall {
     public final LocationRequest request;
-    public final c_2 listener;
+    public final com.google.android.gms.location.LocationListener listener;
 
-    public b0(d_2 client, LocationRequest request, c_2 listener) {
+    public RequestLocationUpdatesCall(GoogleApiClient client, LocationRequest request,
+            com.google.android.gms.location.LocationListener listener) {
         super(client);
         this.request = request;
         this.listener = listener;
@@ -25,22 +25,22 @@ public class b0 extends ApiCall {
 
     @Override
     public void run() {
-        LocationListener relay = client.listeners.computeIfAbsent(listener, Relay::new);
+        LocationListener relay = client.locationListeners.computeIfAbsent(listener, Relay::new);
         locationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, request.interval, 0f,
                 relay, Looper.getMainLooper());
     }
 
     /** Passes each framework fix on to the app's listener. */
     static final class Relay implements LocationListener {
-        private final c_2 target;
+        private final com.google.android.gms.location.LocationListener target;
 
-        Relay(c_2 target) {
+        Relay(com.google.android.gms.location.LocationListener target) {
             this.target = target;
         }
 
         @Override
         public void onLocationChanged(Location location) {
-            target.s(location);
+            target.onLocationChanged(location);
         }
 
         @Override

@@ -1,6 +1,6 @@
 // Stand-in for Play services' Task (helper type, never named by the app): an already finished
 // result whose success listeners are told on the main looper.
-package c.d.b.b.n;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -16,10 +16,10 @@ public class Task<T> {
         this.exception = exception;
     }
 
-    /** Posts listener.b(result) on the main looper if the task succeeded (result may be null). */
-    public Task<T> d(Activity activity, f listener) {
+    /** Posts listener.onSuccess(result) on the main looper if the task succeeded (result may be null). */
+    public Task<T> addOnSuccessListener(Activity activity, OnSuccessListener listener) {
         if (exception == null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.b(result));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         }
         return this;
     }

@@ -1,20 +1,20 @@
-// Stand-in for Play services' location client (obfuscated c.d.b.b.h.g.n): the last known fix from
+// Stand-in for Play services' location client: the last known fix from
 // android.location.LocationManager.
-package c.d.b.b.h.g;
+package com.google.android.gms.internal.location;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-public class n {
+public class LocationClient {
     private final Context context;
 
-    public n(Context context) {
+    public LocationClient(Context context) {
         this.context = context;
     }
 
     /** Last known GPS fix, else network fix, else null. The attribution tag is not used. */
-    public Location L(String attributionTag) {
+    public Location getLastLocation(String attributionTag) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         return fix != null ? fix : manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
