@@ -36,7 +36,7 @@ public final class MapTypeDialogListener implements View.OnClickListener {
         builder.setView(types);
         AlertDialog dialog = builder.create();
         types.setOnCheckedChangeListener((group, type) -> {
-            activity.map.d(type);
+            activity.map.setMapType(type);
             dialog.cancel();
         });
         dialog.show();

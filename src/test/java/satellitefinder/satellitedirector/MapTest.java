@@ -16,8 +16,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import c.d.b.b.j.a_2;
-import c.d.b.b.j.g.d_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import com.example.dishsettingtracker.Help.InternalHelpSatelliteFinder;
 import com.example.dishsettingtracker.Map.Map;
@@ -75,7 +75,7 @@ public class MapTest {
     public void mapFollowsTheFixDrawsTheChosenSatelliteAndItsButtonsAct() {
         Map map = open(new Intent());
         assertEquals(45, RVSatellites.latitude, 0);
-        a_2 googleMap = map.map;
+        GoogleMap googleMap = map.map;
         assertEquals(2, googleMap.mapType);
         assertEquals(18f, googleMap.maxZoom, 0);
 
@@ -96,7 +96,7 @@ public class MapTest {
         assertEquals(Color.BLUE, googleMap.polylines.get(0).color);
         assertPoint(45.5, 10.5, googleMap.polylines.get(0).points.get(0));
         assertPoint(-0.0321, 13.0, googleMap.polylines.get(0).points.get(1));
-        d_2 satellite = googleMap.markers.get(1);
+        Marker satellite = googleMap.markers.get(1);
         assertEquals(R.drawable.zee, satellite.icon.resourceId);
         assertFalse(map.infoDialog.isShowing());
         assertEquals(" Tips: Move your LNB -3 degree Left or Right", map.skewTip.getText().toString());
@@ -133,7 +133,7 @@ public class MapTest {
         assertFalse(map.infoDialog.isShowing());
         assertEquals(" Tips: Move your dish 38 degree up or down", map.elevationTip.getText().toString());
         fix(45.5, 10.5);
-        a_2 googleMap = map.map;
+        GoogleMap googleMap = map.map;
         assertEquals(1, googleMap.polylines.size());
         assertPoint(-0.0321, 13.0, googleMap.polylines.get(0).points.get(1));
 

@@ -10,41 +10,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.d.b.b.j.a_2;
-import c.d.b.b.j.c_2;
-import c.d.b.b.j.j;
-import c.d.b.b.j.k;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.MapFragmentDelegate;
+import com.google.android.gms.maps.MapFragmentDelegateHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SupportMapFragment extends Fragment {
     /** The fragment's view. */
-    public View P;
-    public final k d0 = new k();
+    public View view;
+    public final MapFragmentDelegateHolder delegateHolder = new MapFragmentDelegateHolder();
 
     public SupportMapFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        P = new FrameLayout(inflater.getContext());
-        P.setBackgroundColor(0xFFA5D6A7);
-        return P;
+        view = new FrameLayout(inflater.getContext());
+        view.setBackgroundColor(0xFFA5D6A7);
+        return view;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (d0.a != null) {
+        if (delegateHolder.delegate != null) {
             return;
         }
-        a_2 map = new a_2();
-        d0.a = new j(map);
-        List<c_2> queued = new ArrayList<>(d0.h);
-        d0.h.clear();
-        for (c_2 callback : queued) {
-            callback.n(map);
+        GoogleMap map = new GoogleMap();
+        delegateHolder.delegate = new MapFragmentDelegate(map);
+        List<OnMapReadyCallback> queued = new ArrayList<>(delegateHolder.pendingCallbacks);
+        delegateHolder.pendingCallbacks.clear();
+        for (OnMapReadyCallback callback : queued) {
+            callback.onMapReady(map);
         }
     }
 }

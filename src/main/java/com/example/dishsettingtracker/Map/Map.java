@@ -41,12 +41,25 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 import com.google.android.gms.internal.location.RequestLocationUpdatesCall;
 import com.google.android.gms.internal.location.RemoveLocationUpdatesCall;
 import com.google.android.gms.internal.location.FusedLocationProviderApiImpl;
-import c.d.b.b.h.g.t;
-import c.d.b.b.j.g.i;
-import c.d.b.b.j.j;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragmentDelegateHolder;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallbackWrapper;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.internal.CameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.MapFragmentDelegate;
 
 import com.example.dishsettingtracker.satellite.RVSatellites;
 import com.google.android.gms.location.FusedLocationProviderApi;
@@ -61,17 +74,17 @@ import java.util.Objects;
 
 import satellitefinder.satellitedirector.R;
 
-public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiClient.ConnectionCallbacks,
+public class Map extends AppCompatActivity implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener, LocationListener
 {
 
-    public c.d.b.b.j.g.d_2 locationMarker;
+    public Marker locationMarker;
     public GoogleApiClient googleApiClient;
     /**
      * Compared against permission check results; equal to PackageManager.PERMISSION_GRANTED.
      */
     public static final int ZERO = 0;
-    public c.d.b.b.j.g.g polyline;
+    public Polyline polyline;
     /**
      * satelliteSide holds the "side" extra, which is used as the satellite's longitude. Both
      * fields stay 0.0 until a satellite is chosen.
@@ -81,7 +94,7 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
     public double currentLatitude;
     public double currentLongitude;
     public String defaultText = "0";
-    public c.d.b.b.j.a_2 map;
+    public GoogleMap map;
     public View mapFragmentView;
     public TextView satelliteText;
     public ImageView mapTypeButton, azimuthIcon, elevationIcon, skewIcon;
@@ -156,30 +169,30 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
     }
 
     @Override
-    public void n(c.d.b.b.j.a_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.d(2);
-        c.d.b.b.j.e_2 uiSettings = map.c();
+        map.setMapType(2);
+        UiSettings uiSettings = map.getUiSettings();
         try {
-            uiSettings.a.q3(true);
+            uiSettings.delegate.q3(true);
         } catch (RemoteException e) {
-            throw new i(e);
+            throw new RuntimeRemoteException(e);
         }
-        c.d.b.b.j.e_2 uiSettings1 = map.c();
+        UiSettings uiSettings1 = map.getUiSettings();
         try {
-            uiSettings1.a.r1(true);
+            uiSettings1.delegate.r1(true);
         } catch (RemoteException e) {
-            throw new i(e);
-        }
-        try {
-            map.a.L3(18.0F);
-        } catch (RemoteException e) {
-            throw new i(e);
+            throw new RuntimeRemoteException(e);
         }
         try {
-            map.a.e4(0.0F);
+            map.delegate.setMaxZoomPreference(18.0F);
         } catch (RemoteException e) {
-            throw new i(e);
+            throw new RuntimeRemoteException(e);
+        }
+        try {
+            map.delegate.setMinZoomPreference(0.0F);
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
         }
 
         // Below Android M, permissions are granted at install time, so the client connects without
@@ -225,14 +238,14 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
                 // marker. Without an earlier line, nothing is cleared.
                 if (polyline != null) {
                     try {
-                        polyline.a.e();
+                        polyline.delegate.remove();
                     } catch (RemoteException e) {
-                        throw new i(e);
+                        throw new RuntimeRemoteException(e);
                     }
                     try {
-                        map.a.clear();
+                        map.delegate.clear();
                     } catch (RemoteException e) {
-                        throw new i(e);
+                        throw new RuntimeRemoteException(e);
                     }
 
                     LatLng satLatLng = new LatLng(latitude, longitude);
@@ -241,37 +254,37 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
                     // so before that the line starts at 0,0.
                     LatLng curLatLng = new LatLng(currentLatitude, currentLongitude);
 
-                    c.d.b.b.j.g.e_2 markerOptions = new c.d.b.b.j.g.e_2();
-                    markerOptions.t(curLatLng);
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(curLatLng);
 
-                    markerOptions.n = t.d(240.0F);
+                    markerOptions.icon = BitmapDescriptorFactory.defaultMarker(240.0F);
                     // Stored so that s() removes this marker on the next fix.
-                    locationMarker = map.a(markerOptions);
+                    locationMarker = map.addMarker(markerOptions);
 
 
-                    c.d.b.b.j.g.h polylineOptions = new c.d.b.b.j.g.h();
-                    polylineOptions.m_2 = Color.BLUE;
-                    polylineOptions.l = 5.0F;
-                    polylineOptions.t(new LatLng(currentLatitude, currentLongitude), new LatLng(latitude, longitude));
-                    polyline = map.b(polylineOptions);
+                    PolylineOptions polylineOptions = new PolylineOptions();
+                    polylineOptions.color = Color.BLUE;
+                    polylineOptions.width = 5.0F;
+                    polylineOptions.add(new LatLng(currentLatitude, currentLongitude), new LatLng(latitude, longitude));
+                    polyline = map.addPolyline(polylineOptions);
 
-                    c.d.b.b.j.g.e_2 satelliteMarkerOptions = new c.d.b.b.j.g.e_2();
-                    satelliteMarkerOptions.t(satLatLng);
-                    satelliteMarkerOptions.n = t.g(R.drawable.zee);
-                    map.a(satelliteMarkerOptions);
+                    MarkerOptions satelliteMarkerOptions = new MarkerOptions();
+                    satelliteMarkerOptions.position(satLatLng);
+                    satelliteMarkerOptions.icon = BitmapDescriptorFactory.fromResource(R.drawable.zee);
+                    map.addMarker(satelliteMarkerOptions);
 
                 } else {
-                    c.d.b.b.j.g.h polylineOptions = new c.d.b.b.j.g.h();
-                    polylineOptions.m_2 = Color.BLUE;
-                    polylineOptions.l = 5.0F;
-                    polylineOptions.t(new LatLng(currentLatitude, currentLongitude), new LatLng(latitude, longitude));
-                    polyline = map.b(polylineOptions);
+                    PolylineOptions polylineOptions = new PolylineOptions();
+                    polylineOptions.color = Color.BLUE;
+                    polylineOptions.width = 5.0F;
+                    polylineOptions.add(new LatLng(currentLatitude, currentLongitude), new LatLng(latitude, longitude));
+                    polyline = map.addPolyline(polylineOptions);
                     LatLng satLatLng = new LatLng(latitude, longitude);
 
-                    c.d.b.b.j.g.e_2 satelliteMarkerOptions = new c.d.b.b.j.g.e_2();
-                    satelliteMarkerOptions.t(satLatLng);
-                    satelliteMarkerOptions.n = t.g(R.drawable.zee);
-                    map.a(satelliteMarkerOptions);
+                    MarkerOptions satelliteMarkerOptions = new MarkerOptions();
+                    satelliteMarkerOptions.position(satLatLng);
+                    satelliteMarkerOptions.icon = BitmapDescriptorFactory.fromResource(R.drawable.zee);
+                    map.addMarker(satelliteMarkerOptions);
 
                 }
                 // Math.round(NaN) is 0, so an undefined azimuth shows as 360 and an undefined
@@ -330,21 +343,21 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
             }
         }
         SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapGraph);
-        this.mapFragmentView = supportMapFragment.P;
+        this.mapFragmentView = supportMapFragment.view;
         Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         Preconditions.checkNotNull(this, "callback must not be null.");
-        c.d.b.b.j.k delegateHolder = supportMapFragment.d0;
-        c.d.b.b.f.c_2 delegate = delegateHolder.a;
+        MapFragmentDelegateHolder delegateHolder = supportMapFragment.delegateHolder;
+        LifecycleDelegate delegate = delegateHolder.delegate;
         // With an existing delegate, the callback is registered right away.
         if (delegate != null) {
             try {
-                ((j) delegate).b.C0(new c.d.b.b.j.i(this));
+                ((MapFragmentDelegate) delegate).fragmentDelegate.getMapAsync(new OnMapReadyCallbackWrapper(this));
             } catch (RemoteException e) {
-                throw new i(e);
+                throw new RuntimeRemoteException(e);
             }
         } else {
             // The map is not created yet; the callback runs once it is.
-            delegateHolder.h.add(this);
+            delegateHolder.pendingCallbacks.add(this);
         }
         satelliteText = findViewById(R.id.selectsatellitem);
         ImageView compasicon = findViewById(R.id.setbyCompassID);
@@ -490,9 +503,9 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
                             connectGoogleApi();
                         }
                         try {
-                            map.a.n3(true);
+                            map.delegate.setMyLocationEnabled(true);
                         } catch (RemoteException e) {
-                            throw new i(e);
+                            throw new RuntimeRemoteException(e);
                         }
                     }
 
@@ -513,9 +526,9 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
         // Removing the previous marker first keeps a single current-position marker across fixes.
         if (locationMarker != null) {
             try {
-                locationMarker.a.e();
+                locationMarker.delegate.remove();
             } catch (RemoteException e) {
-                throw new i(e);
+                throw new RuntimeRemoteException(e);
             }
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -528,16 +541,16 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
             return;
         }
         try {
-            map.a.n3(true);
+            map.delegate.setMyLocationEnabled(true);
         } catch (RemoteException e) {
-            throw new i(e);
+            throw new RuntimeRemoteException(e);
         }
 
         currentLatitude = location.getLatitude();
         currentLongitude = location.getLongitude();
 
-        c.d.b.b.j.g.e_2 markerOptions = new c.d.b.b.j.g.e_2();
-        markerOptions.t(latLng);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(latLng);
         LocationManager locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE);
         String provider = locationManager.getBestProvider(new Criteria(), true);
 
@@ -546,24 +559,24 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
                         (this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        markerOptions.n = t.d(240.0F);
-        locationMarker = map.a(markerOptions);
+        markerOptions.icon = BitmapDescriptorFactory.defaultMarker(240.0F);
+        locationMarker = map.addMarker(markerOptions);
 
         LatLng cameraTarget = new LatLng(currentLatitude, currentLongitude);
         Preconditions.checkNotNull(cameraTarget, "latLng must not be null");
-        c.d.b.b.f.b_2 cameraUpdate;
+        IObjectWrapper cameraUpdate;
         try {
-            c.d.b.b.j.f.a_2 cameraFactory = t.a;
+            CameraUpdateFactoryDelegate cameraFactory = CameraUpdateFactory.delegate;
             Preconditions.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized");
-            cameraUpdate = cameraFactory.v3(cameraTarget, 18.0F);
+            cameraUpdate = cameraFactory.newLatLngZoom(cameraTarget, 18.0F);
             Objects.requireNonNull(cameraUpdate, "null reference");
         } catch (RemoteException e) {
-            throw new i(e);
+            throw new RuntimeRemoteException(e);
         }
         try {
-            map.a.D2(cameraUpdate);
+            map.delegate.moveCamera(cameraUpdate);
         } catch (RemoteException e) {
-            throw new i(e);
+            throw new RuntimeRemoteException(e);
         }
 
         // Restyle the map's built-in my-location button.
@@ -598,17 +611,17 @@ public class Map extends AppCompatActivity implements c.d.b.b.j.c_2, GoogleApiCl
             // label text is empty.
             if (satelliteText.getText().toString().equals(initialSatellite)) {
 
-                c.d.b.b.j.g.h polylineOptions = new c.d.b.b.j.g.h();
-                polylineOptions.m_2 = Color.BLUE;
-                polylineOptions.l = 5.0F;
-                polylineOptions.t(new LatLng(currentLatitude, currentLongitude), new LatLng(satelliteLatitude, satelliteSide));
-                polyline = map.b(polylineOptions);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.color = Color.BLUE;
+                polylineOptions.width = 5.0F;
+                polylineOptions.add(new LatLng(currentLatitude, currentLongitude), new LatLng(satelliteLatitude, satelliteSide));
+                polyline = map.addPolyline(polylineOptions);
 
                 LatLng satLatLng = new LatLng(satelliteLatitude, satelliteSide);
-                c.d.b.b.j.g.e_2 satelliteMarkerOptions = new c.d.b.b.j.g.e_2();
-                satelliteMarkerOptions.t(satLatLng);
-                satelliteMarkerOptions.n = t.g(R.drawable.zee);
-                map.a(satelliteMarkerOptions);
+                MarkerOptions satelliteMarkerOptions = new MarkerOptions();
+                satelliteMarkerOptions.position(satLatLng);
+                satelliteMarkerOptions.icon = BitmapDescriptorFactory.fromResource(R.drawable.zee);
+                map.addMarker(satelliteMarkerOptions);
                 initialSatellite = "";
             }
         }

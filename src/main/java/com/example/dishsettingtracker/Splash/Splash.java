@@ -20,7 +20,7 @@ import app.splash.listeners.SplashShowViewsRunnable;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.b.f.d_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import c.d.b.b.h.a.dr;
 import c.d.b.b.h.a.fv;
 import c.d.b.b.h.a.if0;
@@ -81,7 +81,7 @@ public class Splash extends AppCompatActivity {
                     settingManager.d.x3(new st(settingManager));
                     settingManager.d.c4(new q50());
                     settingManager.d.b();
-                    settingManager.d.v2(null, new d_2<>(null));
+                    settingManager.d.v2(null, new ObjectWrapper<>(null));
                     fv.a(this);
                     xu<Boolean> initFlag = fv.i3;
                     // Only when initFlag is false and b() does not end in "0": a message is logged

@@ -2,7 +2,7 @@
 // only keeps what Splash hands it.
 package c.d.b.b.h.a;
 
-import c.d.b.b.f.d_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class AdService {
 
@@ -23,6 +23,6 @@ public class AdService {
     }
 
     /** Nothing to open without an ad service. */
-    public void v2(String appId, d_2<?> context) {
+    public void v2(String appId, ObjectWrapper<?> context) {
     }
 }

@@ -1,6 +1,6 @@
-// Helper for the marker icon made by c.d.b.b.h.g.t (Play services' BitmapDescriptor): holds
-// either a hue or a drawable resource id.
-package c.d.b.b.h.g;
+// Stand-in for Play services' BitmapDescriptor, the marker icon made by BitmapDescriptorFactory:
+// holds either a hue or a drawable resource id.
+package com.google.android.gms.maps.model;
 
 public class BitmapDescriptor {
     /** Hue of a default marker, or NaN for a resource icon. */

@@ -1,6 +1,6 @@
-// Helper for the handles of stand-in markers and polylines (c.d.b.b.j.g.d_2.a, g.a): removes the
-// shape from the map's list.
-package c.d.b.b.j.g;
+// Helper for the handles of stand-in markers and polylines (Marker.delegate, Polyline.delegate):
+// removes the shape from the map's list.
+package com.google.android.gms.maps.model;
 
 import android.os.RemoteException;
 
@@ -15,7 +15,7 @@ public class Remover {
         this.shape = shape;
     }
 
-    public void e() throws RemoteException {
+    public void remove() throws RemoteException {
         shapes.remove(shape);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Play services' UiSettings (obfuscated c.d.b.b.j.e_2): keeps the two flags the app
+// Stand-in for Play services' UiSettings: keeps the two flags the app
 // sets through its delegate.
-package c.d.b.b.j;
+package com.google.android.gms.maps;
 
 import android.os.RemoteException;
 
-public class e_2 {
-    public final Delegate a = new Delegate();
-    /** Last values passed to a.q3 / a.r1. */
+public class UiSettings {
+    public final Delegate delegate = new Delegate();
+    /** Last values passed to delegate.q3 / delegate.r1. */
     public boolean q3;
     public boolean r1;
 

@@ -1,0 +1,13 @@
+// Stand-in for Play services' map fragment delegate holder: the delegate
+// once the map exists, and the callbacks waiting for it.
+package com.google.android.gms.maps;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
+public class MapFragmentDelegateHolder {
+    public LifecycleDelegate delegate;
+    public final List<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
+}
