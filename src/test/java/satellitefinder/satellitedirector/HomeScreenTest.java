@@ -35,6 +35,7 @@ import com.example.dishsettingtracker.acelerometer.AceleroMeter;
 import com.example.dishsettingtracker.compass.Compass;
 import com.example.dishsettingtracker.satellite.SatelliteMain;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,13 +58,13 @@ public class HomeScreenTest {
     public void setUp() {
         AdManager.getInstance().nativeAd = null;
         AdManager.getInstance().nativeAdLoader = null;
-        c.d.d.y.k.c().g_3.e.values.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache.values.clear();
     }
 
     @After
     public void tearDown() {
-        c.d.d.y.k.c().g_3.e.values.clear();
-        c.d.d.y.k.c().g_3.f.values.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache.values.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.defaultConfigsCache.values.clear();
     }
 
     private MainActivity home() {
@@ -208,7 +209,7 @@ public class HomeScreenTest {
     public void remoteConfigForcesTheUpdateDialogWhenVersionsDiffer() {
         home();
         assertEquals(0, ShadowDialog.getShownDialogs().size());
-        java.util.Map<String, String> server = c.d.d.y.k.c().g_3.e.values;
+        java.util.Map<String, String> server = FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache.values;
         server.put("force_update_required", "true");
         server.put("force_update_current_version", "1.0");
         server.put("force_update_store_url", "https://store.example/app");
@@ -235,7 +236,7 @@ public class HomeScreenTest {
 
         // Without an active value, the default decides.
         server.remove("force_update_required");
-        c.d.d.y.k.c().g_3.f.values.put("force_update_required", "yes");
+        FirebaseRemoteConfig.getInstance().getHandler.defaultConfigsCache.values.put("force_update_required", "yes");
         int shown = ShadowDialog.getShownDialogs().size();
         home();
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());

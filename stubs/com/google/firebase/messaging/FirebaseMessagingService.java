@@ -1,11 +1,10 @@
-// Stand-in for Firebase's FirebaseMessagingService: a plain Service; nothing delivers messages to f(..).
+// Stand-in for Firebase's FirebaseMessagingService: a plain Service; nothing delivers messages to
+// onMessageReceived(..).
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-
-import c.d.d.w.e0;
 
 public class FirebaseMessagingService extends Service {
 
@@ -15,6 +14,6 @@ public class FirebaseMessagingService extends Service {
     }
 
     /** Called with an incoming message. */
-    public void f(e0 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

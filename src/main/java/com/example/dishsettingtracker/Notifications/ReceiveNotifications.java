@@ -2,9 +2,8 @@ package com.example.dishsettingtracker.Notifications;
 
 import android.annotation.SuppressLint;
 
-import c.d.d.w.e0;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Suppresses the lint check for a missing token refresh override in this service.
@@ -14,7 +13,7 @@ public class ReceiveNotifications extends FirebaseMessagingService {
     // Incoming messages are not handled
 
     @Override
-    public void f(e0 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
     }
 }

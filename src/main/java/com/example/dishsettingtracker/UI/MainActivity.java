@@ -69,6 +69,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -480,41 +482,41 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onResume();
         //Firebase Remote Config force update check
         CallbackHolder callbackHolder = new CallbackHolder(this, this);
-        c.d.d.y.k remoteConfig = c.d.d.y.k.c();
-        c.d.d.y.q.m configGetHandler = remoteConfig.g_3;
-        // The active value is checked first. Matching a means true and matching b means false.
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        ConfigGetParameterHandler configGetHandler = remoteConfig.getHandler;
+        // The active value is checked first. Matching TRUE_REGEX means true and FALSE_REGEX false.
         // Anything else, or a missing value, falls through to the default.
-        String activeValue = c.d.d.y.q.m.c(configGetHandler.e, "force_update_required");
+        String activeValue = ConfigGetParameterHandler.getStringFromCache(configGetHandler.activatedConfigsCache, "force_update_required");
         boolean updateRequired = true;
         readFlag: {
             if (activeValue != null) {
-                if (c.d.d.y.q.m.a.matcher(activeValue).matches()) {
-                    configGetHandler.a("force_update_required", c.d.d.y.q.m.b(configGetHandler.e));
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(activeValue).matches()) {
+                    configGetHandler.callListeners("force_update_required", ConfigGetParameterHandler.getConfigsFromCache(configGetHandler.activatedConfigsCache));
                     break readFlag;
                 }
-                if (c.d.d.y.q.m.b.matcher(activeValue).matches()) {
-                    configGetHandler.a("force_update_required", c.d.d.y.q.m.b(configGetHandler.e));
+                if (ConfigGetParameterHandler.FALSE_REGEX.matcher(activeValue).matches()) {
+                    configGetHandler.callListeners("force_update_required", ConfigGetParameterHandler.getConfigsFromCache(configGetHandler.activatedConfigsCache));
                     updateRequired = false;
                     break readFlag;
                 }
             }
-            // Default value: matching a leaves true; anything else gives false. d() is called when
-            // the default is missing or matches neither pattern.
-            String defaultValue = c.d.d.y.q.m.c(configGetHandler.f, "force_update_required");
+            // Default value: matching TRUE_REGEX leaves true; anything else gives false. The missing
+            // value is logged when the default is missing or matches neither pattern.
+            String defaultValue = ConfigGetParameterHandler.getStringFromCache(configGetHandler.defaultConfigsCache, "force_update_required");
             if (defaultValue != null) {
-                if (!c.d.d.y.q.m.a.matcher(defaultValue).matches()) {
-                    if (!c.d.d.y.q.m.b.matcher(defaultValue).matches()) {
-                        c.d.d.y.q.m.d("force_update_required", "Boolean");
+                if (!ConfigGetParameterHandler.TRUE_REGEX.matcher(defaultValue).matches()) {
+                    if (!ConfigGetParameterHandler.FALSE_REGEX.matcher(defaultValue).matches()) {
+                        ConfigGetParameterHandler.logParameterValueDoesNotExist("force_update_required", "Boolean");
                     }
                     updateRequired = false;
                 }
             } else {
-                c.d.d.y.q.m.d("force_update_required", "Boolean");
+                ConfigGetParameterHandler.logParameterValueDoesNotExist("force_update_required", "Boolean");
                 updateRequired = false;
             }
         }
         if (updateRequired) {
-            String currentVersion = remoteConfig.d("force_update_current_version");
+            String currentVersion = remoteConfig.getString("force_update_current_version");
             String appVersion = "";
             try {
                 appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
@@ -524,7 +526,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e(CallbackHolder.TAG, e.getMessage());
             }
-            String storeUrl = remoteConfig.d("force_update_store_url");
+            String storeUrl = remoteConfig.getString("force_update_store_url");
             // Compared as text, not as versions. Any difference, newer or older, or a failed
             // package lookup, shows the dialog.
             if (!TextUtils.equals(currentVersion, appVersion)) {

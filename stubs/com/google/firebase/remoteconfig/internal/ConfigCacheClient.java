@@ -1,10 +1,10 @@
 // Stand-in for Firebase Remote Config's value cache: a map of parameter values, empty until filled.
-package c.d.d.y.q;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class Cache {
+public class ConfigCacheClient {
 
     public final Map<String, String> values = new HashMap<>();
 }
