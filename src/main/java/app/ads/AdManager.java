@@ -2,11 +2,11 @@ package app.ads;
 
 import android.content.Context;
 
-import c.d.b.b.a.AdLoader;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import c.d.b.b.a.e_2;
 import c.d.b.b.a.x.a_2;
-
-import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shared holder of the loaded ads; one instance serves every screen.
@@ -32,6 +32,6 @@ public final class AdManager {
     public final void loadNativeAd(Context context) {
         // The loader is kept even while no ad has arrived; the home screen needs both.
         this.nativeAdLoader = new AdLoader(context, NATIVE_AD_UNIT_ID, ad -> this.nativeAd = ad);
-        this.nativeAdLoader.load(new e_2(new e_2.a_2()));
+        this.nativeAdLoader.loadAd(new e_2(new e_2.a_2()));
     }
 }

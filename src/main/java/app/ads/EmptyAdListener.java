@@ -1,14 +1,15 @@
 package app.ads;
 
-import c.d.b.b.h.a.InitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import c.d.b.b.h.a.rt;
 
 /**
  * Ad setup listener that does nothing; one shared instance serves every caller.
  */
-public final class EmptyAdListener implements InitListener {
+public final class EmptyAdListener implements OnInitializationCompleteListener {
     public static final EmptyAdListener INSTANCE = new EmptyAdListener();
 
-    public final void onInitDone(rt status) {
+    public final void onInitializationComplete(rt status) {
     }
 }

@@ -1,12 +1,13 @@
 package app.ads;
 
-import c.d.b.b.a.x.LoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import c.d.b.b.a.x.a_2;
 
 /**
  * Keeps a loaded interstitial in the ad manager, and clears it when loading fails.
  */
-public final class InterstitialLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final AdManager adManager;
 
@@ -14,11 +15,11 @@ public final class InterstitialLoadCallback extends LoadCallback {
         this.adManager = adManager;
     }
 
-    public final void onLoaded(a_2 ad) {
+    public final void onAdLoaded(a_2 ad) {
         this.adManager.interstitialAd = ad;
     }
 
-    public final void onFailed(String reason) {
+    public final void onAdFailedToLoad(String reason) {
         this.adManager.interstitialAd = null;
     }
 }

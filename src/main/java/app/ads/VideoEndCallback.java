@@ -5,7 +5,7 @@ import c.d.b.b.a.q;
 /**
  * Native ad video callback; holds the ad manager and does nothing when the video ends.
  */
-public final class VideoEndCallback implements q.Callback {
+public final class VideoEndCallback implements q.VideoLifecycleCallbacks {
 
     public final AdManager adManager;
 

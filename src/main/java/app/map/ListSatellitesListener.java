@@ -3,14 +3,14 @@ package app.map;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.net.NetworkInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Toast;
 
-import app.satellite.SatelliteNoOpDialogListener;
-
 import androidx.appcompat.app.AlertDialog;
+
+import app.satellite.SatelliteNoOpDialogListener;
 
 import com.example.dishsettingtracker.Map.Map;
 import com.example.dishsettingtracker.satellite.RVSatellites;

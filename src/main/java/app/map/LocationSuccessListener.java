@@ -2,9 +2,8 @@ package app.map;
 
 import android.location.Location;
 
-import com.google.android.gms.tasks.OnSuccessListener;
-
 import com.example.dishsettingtracker.satellite.RVSatellites;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Last-location listener of the map: stores the fix where the map's formulas read the device

@@ -16,14 +16,13 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.Marker;
-
 import com.example.dishsettingtracker.Help.InternalHelpSatelliteFinder;
 import com.example.dishsettingtracker.Map.Map;
 import com.example.dishsettingtracker.satellite.RVSatellites;
 import com.example.dishsettingtracker.satellite.SatelliteMain;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Before;
 import org.junit.Test;

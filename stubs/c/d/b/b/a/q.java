@@ -10,16 +10,16 @@ public class q {
     /** The video being played, or null when the media has none. */
     public Object b;
 
-    public Callback callback;
+    public VideoLifecycleCallbacks callback;
 
-    public void a(Callback callback) {
+    public void a(VideoLifecycleCallbacks callback) {
         synchronized (a) {
             this.callback = callback;
         }
     }
 
     /** Told about the video's lifecycle. */
-    public interface Callback {
+    public interface VideoLifecycleCallbacks {
 
         void onVideoEnd();
     }

@@ -2,10 +2,10 @@
 // once the map exists, and the callbacks waiting for it.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import com.google.android.gms.dynamic.LifecycleDelegate;
 
 public class MapFragmentDelegateHolder {
     public LifecycleDelegate delegate;

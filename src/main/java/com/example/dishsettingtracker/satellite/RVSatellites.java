@@ -92,8 +92,8 @@ public class RVSatellites extends AppCompatActivity implements
 
     /**
      * Builds a new adapter over the current satellites list and attaches it. It must run after
-     * loadSatelliteList, because the adapter keeps the list reference it is given here. onConnected
-     * also calls it after reading a last known location, which rebinds the list from scratch.
+     * loadSatelliteList, because the adapter keeps the list reference it is given here. onConnected also
+     * calls it after reading a last known location, which rebinds the list from scratch.
      */
     public final void setupRecyclerView() {
         RecyclerView recyclerView = findViewById(R.id.rv_ID);
@@ -632,8 +632,8 @@ public class RVSatellites extends AppCompatActivity implements
         }
         // Request location updates
         Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-        // This activity is passed along with the request. onStop removes it again through
-        // RemoveLocationUpdatesCall on the same client.
+        // This activity is passed along with the request. onStop removes it again, on
+        // the same client.
         googleApiClient.execute(new RequestLocationUpdatesCall(googleApiClient, locationRequest, this));
     }
 

@@ -7,12 +7,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import c.d.b.b.a.e_2;
 
 public class a_2 {
 
-    public static void a(Context context, String adUnitId, e_2 request, LoadCallback callback) {
-        new Handler(context.getMainLooper()).post(() -> callback.onFailed("No ad available"));
+    public static void a(Context context, String adUnitId, e_2 request, InterstitialAdLoadCallback callback) {
+        new Handler(context.getMainLooper()).post(() -> callback.onAdFailedToLoad("No ad available"));
     }
 
     public void d(Activity activity) {

@@ -2,18 +2,20 @@
 // the manager's status.
 package c.d.b.b.h.a;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class qt implements Runnable {
 
     public final tt a;
-    public final InitListener b;
+    public final OnInitializationCompleteListener b;
 
-    public qt(tt manager, InitListener listener) {
+    public qt(tt manager, OnInitializationCompleteListener listener) {
         this.a = manager;
         this.b = listener;
     }
 
     @Override
     public void run() {
-        b.onInitDone(a.h);
+        b.onInitializationComplete(a.h);
     }
 }

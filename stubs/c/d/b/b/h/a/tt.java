@@ -4,6 +4,8 @@ package c.d.b.b.h.a;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public class tt {
     /** Setup has finished. */
     public boolean f;
 
-    public final List<InitListener> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
 
     /** The ad service; made by d(Context). */
     public AdService d;

@@ -5,7 +5,6 @@ package com.google.android.gms.maps.internal;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-
 import com.google.android.gms.maps.model.LatLng;
 
 public class CameraUpdateFactoryDelegate {

@@ -3,7 +3,6 @@
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
-
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;

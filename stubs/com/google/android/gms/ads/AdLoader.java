@@ -1,12 +1,14 @@
 // Stand-in for the ads SDK's native ad loader: there is no ad service, so every load reports,
 // on the main looper, that no ad is available.
-package c.d.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+
+import c.d.b.b.a.e_2;
 
 public class AdLoader {
 
@@ -20,7 +22,7 @@ public class AdLoader {
         this.listener = listener;
     }
 
-    public void load(e_2 request) {
+    public void loadAd(e_2 request) {
         new Handler(context.getMainLooper()).post(() -> listener.onFailed("No ad available"));
     }
 
