@@ -250,7 +250,7 @@ public class Map extends AppCompatActivity implements OnMapReadyCallback, Google
 
                     LatLng satLatLng = new LatLng(latitude, longitude);
 
-                    // currentLatitude and currentLongitude stay 0 until the first fix reaches s(),
+                    // currentLatitude and currentLongitude stay 0 until the first fix reaches onLocationChanged(),
                     // so before that the line starts at 0,0.
                     LatLng curLatLng = new LatLng(currentLatitude, currentLongitude);
 
@@ -258,7 +258,7 @@ public class Map extends AppCompatActivity implements OnMapReadyCallback, Google
                     markerOptions.position(curLatLng);
 
                     markerOptions.icon = BitmapDescriptorFactory.defaultMarker(240.0F);
-                    // Stored so that s() removes this marker on the next fix.
+                    // Stored so that onLocationChanged() removes this marker on the next fix.
                     locationMarker = map.addMarker(markerOptions);
 
 
@@ -405,7 +405,7 @@ public class Map extends AppCompatActivity implements OnMapReadyCallback, Google
         Intent intent = getIntent();
 
         // All four extras must be present. Otherwise nothing is preselected and initialSatellite
-        // stays null, which stops s() from drawing the initial line.
+        // stays null, which stops onLocationChanged() from drawing the initial line.
         if (intent.hasExtra("sat") && intent.hasExtra("pos") && intent.hasExtra("side") && intent.hasExtra("lati")) {
             initialSatellite = intent.getStringExtra("sat");
             satellitePosition = intent.getStringExtra("pos");
@@ -493,7 +493,7 @@ public class Map extends AppCompatActivity implements OnMapReadyCallback, Google
         switch (requestCode) {
             case 1: {
                 // Only the first result is read because the request asks for one permission. This
-                // path requires that n has already set map. connectGoogleApi runs only when no
+                // path requires that onMapReady has already set map. connectGoogleApi runs only when no
                 // client exists yet.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 

@@ -500,8 +500,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     break readFlag;
                 }
             }
-            // Default value: matching TRUE_REGEX leaves true; anything else gives false. The missing
-            // value is logged when the default is missing or matches neither pattern.
+            // Default: TRUE_REGEX leaves true, anything else gives false; the key is logged as missing when
+            // the default is missing or matches neither pattern.
             String defaultValue = ConfigGetParameterHandler.getStringFromCache(configGetHandler.defaultConfigsCache, "force_update_required");
             if (defaultValue != null) {
                 if (!ConfigGetParameterHandler.TRUE_REGEX.matcher(defaultValue).matches()) {
