@@ -8,12 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final Delegate activityImpl;
     public final DrawerLayout drawerLayout;
-    public final androidx.appcompat.graphics.drawable.DrawerArrowDrawable slider;
+    public final DrawerArrowDrawable slider;
     public final int openDrawerContentDescRes;
     public final int closeDrawerContentDescRes;
     public boolean warnedForDisplayHomeAsUp;
@@ -21,7 +22,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, int openRes, int closeRes) {
         this.activityImpl = new Delegate(activity.getActionBar());
         this.drawerLayout = drawerLayout;
-        this.slider = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable();
+        this.slider = new DrawerArrowDrawable();
         this.openDrawerContentDescRes = openRes;
         this.closeDrawerContentDescRes = closeRes;
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.location.FusedLocationProviderApiImpl;
 public final class LocationServices {
     public static final Api.ClientKey CLIENT_KEY = new Api.ClientKey();
     public static final Api<Api.ApiOptions.NoOptions> API = new Api<>(CLIENT_KEY);
-    public static final com.google.android.gms.location.FusedLocationProviderApi FusedLocationApi = new FusedLocationProviderApiImpl();
+    public static final FusedLocationProviderApi FusedLocationApi = new FusedLocationProviderApiImpl();
 
     private LocationServices() {
     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.location.ApiCall;
 import com.google.android.gms.internal.location.LocationClient;
 
@@ -21,7 +22,7 @@ public class GoogleApiClient {
     public final java.util.Map<com.google.android.gms.location.LocationListener, LocationListener> locationListeners = new HashMap<>();
     private final Context context;
     private final List<ConnectionCallbacks> callbacks;
-    private final List<com.google.android.gms.common.api.Api<?>> apis;
+    private final List<Api<?>> apis;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable connectTask = this::connectNow;
     private boolean connecting;
@@ -72,8 +73,8 @@ public class GoogleApiClient {
     }
 
     /** The client for the given key, or null when no added API provides it. */
-    public LocationClient getClient(com.google.android.gms.common.api.Api.ClientKey key) {
-        for (com.google.android.gms.common.api.Api<?> api : apis) {
+    public LocationClient getClient(Api.ClientKey key) {
+        for (Api<?> api : apis) {
             if (api.key == key) {
                 return new LocationClient(context);
             }
@@ -90,13 +91,13 @@ public class GoogleApiClient {
         public final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
         public final List<OnConnectionFailedListener> connectionFailedListeners = new ArrayList<>();
         private final Context context;
-        private final List<com.google.android.gms.common.api.Api<?>> apis = new ArrayList<>();
+        private final List<Api<?>> apis = new ArrayList<>();
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        public Builder addApi(com.google.android.gms.common.api.Api<?> api) {
+        public Builder addApi(Api<?> api) {
             apis.add(api);
             return this;
         }
@@ -115,6 +116,6 @@ public class GoogleApiClient {
 
     /** Told when connecting fails. */
     public interface OnConnectionFailedListener {
-        void onConnectionFailed(com.google.android.gms.common.ConnectionResult result);
+        void onConnectionFailed(ConnectionResult result);
     }
 }

@@ -2,5 +2,7 @@
 // the object behind LocationServices' fused API field.
 package com.google.android.gms.internal.location;
 
-public class FusedLocationProviderApiImpl implements com.google.android.gms.location.FusedLocationProviderApi {
+import com.google.android.gms.location.FusedLocationProviderApi;
+
+public class FusedLocationProviderApiImpl implements FusedLocationProviderApi {
 }
